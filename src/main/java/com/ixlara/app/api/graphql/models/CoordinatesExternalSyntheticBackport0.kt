@@ -1,0 +1,1 @@
+package com.ixlara.app.api.graphql.models

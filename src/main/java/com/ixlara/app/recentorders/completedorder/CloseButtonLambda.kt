@@ -1,0 +1,17 @@
+package com.ixlara.app.recentorders.completedorder
+
+internal class CloseButtonLambda(
+    activity: OrderConfirmationActivity
+) :
+    Function0<Unit> {
+    private val activity: OrderConfirmationActivity =
+        activity
+
+    /**
+     * The view model handles the close first, then finishes the activity through the passed
+     * lambda.
+     */
+    override fun invoke() {
+        activity.viewModel.onClosedButtonClicked(CloseExitLambda(activity))
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixlara.app.recentorders.completedorder
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class DefaultViewModelFactoryLambda(
+    componentActivity: ComponentActivity
+) : Function0<ViewModelProvider.Factory> {
+    private val componentActivity: ComponentActivity =
+        componentActivity
+
+    /**
+     * Read on each call, so the activity's current default factory is always used.
+     */
+    override fun invoke(): ViewModelProvider.Factory = componentActivity.defaultViewModelProviderFactory
+}

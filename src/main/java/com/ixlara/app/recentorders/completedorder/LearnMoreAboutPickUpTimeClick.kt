@@ -1,0 +1,17 @@
+package com.ixlara.app.recentorders.completedorder
+
+import com.ixlara.app.ui.common.LocationInfoData
+import com.ixlara.app.ui.common.displayLearnMoreAboutPickUpTime
+
+class LearnMoreAboutPickUpTimeClick(
+    private val activity: OrderConfirmationActivity,
+    private val locationInformationData: LocationInfoData
+) : () -> Unit {
+    override fun invoke() {
+        // pickUpByTime is passed as a number of minutes.
+        activity.supportFragmentManager.displayLearnMoreAboutPickUpTime(
+            pickUpTimeMinutes = locationInformationData.pickUpByTime,
+            activity = activity
+        )
+    }
+}

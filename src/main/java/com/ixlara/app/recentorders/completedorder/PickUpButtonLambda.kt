@@ -1,0 +1,19 @@
+package com.ixlara.app.recentorders.completedorder
+
+internal class PickUpButtonLambda(
+    activity: OrderConfirmationActivity
+) :
+    Function0<Unit> {
+    private val activity: OrderConfirmationActivity =
+        activity
+
+    /**
+     * The view model supplies the order, analytics and vend flow choice to the result lambda.
+     */
+    override fun invoke() {
+        activity.viewModel
+            .pickUpButtonClicked(
+                PickUpResultLambda(activity)
+            )
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlara.app.recentorders.completedorder
+
+internal class ReceiptButtonLambda(
+    activity: OrderConfirmationActivity
+) :
+    Function0<Unit> {
+    private val activity: OrderConfirmationActivity =
+        activity
+
+    /**
+     * The view model decides whether to open the receipt and passes the order id back through the
+     * result lambda.
+     */
+    override fun invoke() {
+        activity.viewModel
+            .onReceiptButtonClicked(
+                ReceiptResultLambda(activity)
+            )
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixlara.app.recentorders.completedorder
+
+internal class StartNewOrderLambda(
+    activity: OrderConfirmationActivity
+) : Function0<Unit> {
+    private val activity: OrderConfirmationActivity =
+        activity
+
+    /**
+     * The view model runs its own handling first and then calls the exit lambda to close the
+     * screen.
+     */
+    override fun invoke() {
+        activity.viewModel.onStartNewOrderClicked(ExitLambda(activity))
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixlara.app.recentorders.completedorder
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreLambda(
+    componentActivity: ComponentActivity
+) : Function0<ViewModelStore> {
+    private val componentActivity: ComponentActivity =
+        componentActivity
+
+    /**
+     * Returns the activity's own store, so view models last as long as the activity.
+     */
+    override fun invoke(): ViewModelStore = componentActivity.viewModelStore
+}

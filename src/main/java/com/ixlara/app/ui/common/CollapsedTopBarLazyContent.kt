@@ -1,0 +1,43 @@
+package com.ixlara.app.ui.common
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Builds the lazy list content for the collapsed bar: a spacer item, then the row item.
+ */
+private class CollapsedTopBarLazyContent(
+    private val isDisplayUpButton: Boolean,
+    private val context: Context,
+    private val onUpButtonClicked: () -> Unit,
+    private val title: String,
+    private val isDisplayCloseButton: Boolean,
+    private val onCloseButtonClicked: () -> Unit
+) : (LazyListScope) -> Unit {
+
+    override operator fun invoke(lazyColumn: LazyListScope) {
+        with(lazyColumn) {
+            // A 1dp spacer placed as the first item, ahead of the bar row.
+            item {
+                Spacer(modifier = Modifier.height(1.dp))
+            }
+
+            item {
+                // Every argument is passed through as given; nothing is checked or defaulted here.
+                CollapsedTopBarRow(
+                    isDisplayUpButton = isDisplayUpButton,
+                    context = context,
+                    onUpButtonClicked = onUpButtonClicked,
+                    title = title,
+                    isDisplayCloseButton = isDisplayCloseButton,
+                    onCloseButtonClicked = onCloseButtonClicked
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixlara.app.ui.common
+
+/**
+ * A second no-op handler, separate from the first, that does nothing.
+ */
+private object CollapsedTopBarNoOpSecondAction : () -> Unit { override operator fun invoke() {} }

@@ -1,0 +1,10 @@
+package com.ixlara.app.ui.common
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Semantics block that adds no properties to its receiver.
+ */
+private object CollapsedTopBarUpButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override operator fun invoke(receiver: SemanticsPropertyReceiver) {}
+}

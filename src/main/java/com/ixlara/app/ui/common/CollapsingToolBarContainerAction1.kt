@@ -1,0 +1,9 @@
+package com.ixlara.app.ui.common
+
+/**
+ * A no-op click action; invoking it never has any effect.
+ */
+internal object CollapsingToolBarContainerAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package type;
+
+/**
+ * The kind of the coupon
+ */
+public enum CouponKind {
+  /**
+   * A referral coupon
+   */
+  REFERRAL
+}

@@ -1,0 +1,10 @@
+package type;
+
+/**
+ * Constant names are the values exchanged with the server.
+ */
+public enum Platform {
+  ANDROID,
+  IOS,
+  WEB,
+}

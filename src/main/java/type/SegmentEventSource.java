@@ -1,0 +1,10 @@
+package type;
+
+/**
+ * Lowercase names are sent as written through name().
+ */
+public enum SegmentEventSource {
+  fridge,
+  mobile,
+  web,
+}
