@@ -1,0 +1,13 @@
+/*
+ * Replaces the Apollo API that the AWS AppSync client bundles (not served here): only the members
+ * that the generated operations in com.amazonaws.amplify.generated.graphql, type/ and the app call,
+ * written from those callers.
+ */
+package com.apollographql.apollo.api;
+
+/** A custom GraphQL scalar (type/CustomType). */
+public interface ScalarType {
+  String typeName();
+
+  Class javaType();
+}
