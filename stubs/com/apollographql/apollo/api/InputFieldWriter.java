@@ -29,8 +29,6 @@ public interface InputFieldWriter {
   interface ListItemWriter {
     void writeString(String value) throws IOException;
 
-    void writeInt(Integer value) throws IOException;
-
     void writeObject(InputFieldMarshaller marshaller) throws IOException;
   }
 }
