@@ -82,6 +82,11 @@ final class JsonResponseReader implements ResponseReader {
         }
 
         @Override
+        public Integer readInt() {
+          return item.isJsonNull() ? null : item.getAsInt();
+        }
+
+        @Override
         public <U> U readObject(ObjectReader<U> objectReader) {
           return item.isJsonNull() ? null : objectReader.read(new JsonResponseReader(item.getAsJsonObject()));
         }

@@ -41,6 +41,8 @@ public interface ResponseReader {
   interface ListItemReader {
     String readString();
 
+    Integer readInt();
+
     <T> T readObject(ObjectReader<T> objectReader);
   }
 }

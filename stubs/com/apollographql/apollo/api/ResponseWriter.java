@@ -30,6 +30,8 @@ public interface ResponseWriter {
   interface ListItemWriter {
     void writeString(Object value);
 
+    void writeInt(Integer value);
+
     void writeObject(ResponseFieldMarshaller marshaller);
   }
 }
