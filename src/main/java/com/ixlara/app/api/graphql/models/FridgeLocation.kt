@@ -235,8 +235,8 @@ open class FridgeLocation(
                 id = source.readString(),
                 locationConfigs = if (source.readInt() == 0) null else LocationConfigs.CREATOR.createFromParcel(source),
                 operationConfigs = if (source.readInt() == 0) null else OperationConfigs.CREATOR.createFromParcel(source),
-                timezone = if (source.readInt() == 0) null else Timezone.valueOf(source.readString()),
-                locationType = if (source.readInt() == 0) null else LocationType.valueOf(source.readString()),
+                timezone = if (source.readInt() == 0) null else Timezone.valueOf(source.readString()!!),
+                locationType = if (source.readInt() == 0) null else LocationType.valueOf(source.readString()!!),
                 isTouchlessFridge = source.readInt() != 0,
                 uiFlagsConfigString = source.readString()
         )

@@ -85,7 +85,7 @@ data class LocationConfigs(
          * added field on one side only shifts every later read and corrupts the object.
          */
         override fun createFromParcel(parcel: Parcel) = LocationConfigs(
-            if (parcel.readInt() == 0) null else AccessTo.valueOf(parcel.readString()),
+            if (parcel.readInt() == 0) null else AccessTo.valueOf(parcel.readString()!!),
             parcel.readString()!!,
             if (parcel.readInt() == 0) null else Coordinates.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else HolidayScreen.CREATOR.createFromParcel(parcel),

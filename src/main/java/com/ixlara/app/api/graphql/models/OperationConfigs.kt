@@ -84,7 +84,7 @@ data class OperationConfigs(
                     return AddressDetail(parcel.readString(),
                             parcel.readString(),
                             parcel.readString(),
-                            if (parcel.readInt() == 0) null else StateOfUSA.valueOf(parcel.readString()),
+                            if (parcel.readInt() == 0) null else StateOfUSA.valueOf(parcel.readString()!!),
                             parcel.readString())
                 }
 
