@@ -675,7 +675,11 @@ public final class Backend {
 
   // ---- vending ----
 
-  /** Starts a vend of a paid (ACTIVE) order at the fridge whose code is vendId. */
+  /**
+   * Starts a vend of a paid (ACTIVE) order at the fridge whose code is vendId. Refusals carry the
+   * app's error types: ORDER_NOT_FOUND, INVALID_ORDER, INVALID_VEND_ID, WRONG_FRIDGE,
+   * FOOD_SAFETY_HOLD, VEND_ID_TAKEN.
+   */
   private JsonElement vendCustomerOrder(JsonObject user, JsonObject args) {
     JsonObject order = order(user, str(args, "customerOrderId"));
     if (order == null) {
@@ -685,11 +689,27 @@ public final class Backend {
     if (!"ACTIVE".equals(str(order, "state"))) {
       throw new GraphQLError("Order is " + str(order, "state") + " and cannot be vended", "INVALID_ORDER");
     }
-    if (!str(requireFridge(str(order, "locationId")), "vendCode").equals(str(args, "vendId"))) {
-      throw new GraphQLError("The code is not the code of the order's fridge", "WRONG_FRIDGE");
+    String vendId = str(args, "vendId");
+    JsonObject fridge = requireFridge(str(order, "locationId"));
+    if (!str(fridge, "vendCode").equals(vendId)) {
+      for (JsonElement e : list("fridges")) {
+        if (vendId != null && vendId.equals(str(e.getAsJsonObject(), "vendCode"))) {
+          throw new GraphQLError("The code is the code of another fridge", "WRONG_FRIDGE");
+        }
+      }
+      throw new GraphQLError("No fridge has the code " + vendId, "INVALID_VEND_ID");
+    }
+    if ("FOOD_SAFETY_HOLD".equals(str(fridge.getAsJsonObject("status"), "purchase"))) {
+      throw new GraphQLError("The fridge is on a food safety hold", "FOOD_SAFETY_HOLD");
+    }
+    for (JsonElement e : list("vends")) {
+      JsonObject v = e.getAsJsonObject();
+      if (str(v, "vendId").equals(vendId) && !str(v, "orderId").equals(str(order, "id")) && v.get("polls").getAsInt() < 3) {
+        throw new GraphQLError("The fridge is vending another order", "VEND_ID_TAKEN");
+      }
     }
     JsonObject vend = new JsonObject();
-    vend.add("vendId", args.get("vendId"));
+    vend.addProperty("vendId", vendId);
     vend.add("orderId", order.get("id"));
     vend.addProperty("polls", 0);
     list("vends").add(vend);

@@ -75,37 +75,37 @@ class FakeVendRepositoryImpl @Inject constructor(
 
                     VEND_REQUEST_FAILED_INVALID_VEND_ID -> { callback(
                         RequestVendFailed(
-                            reason = "INVALID_VEND_ID"
+                            errorType = "INVALID_VEND_ID"
                         )
                     ) }
 
                     VEND_REQUEST_FAILED_VEND_ID_TAKEN -> { callback(
                         RequestVendFailed(
-                            reason = "VEND_ID_TAKEN"
+                            errorType = "VEND_ID_TAKEN"
                         )
                     ) }
 
                     VEND_REQUEST_FAILED_ORDER_NOT_FOUND -> { callback(
                         RequestVendFailed(
-                        reason = "ORDER_NOT_FOUND"
+                        errorType = "ORDER_NOT_FOUND"
                     )
                     ) }
 
                     VEND_REQUEST_FAILED_INVALID_ORDER -> { callback(
                         RequestVendFailed(
-                        reason = "INVALID_ORDER"
+                        errorType = "INVALID_ORDER"
                     )
                     ) }
 
                     VEND_REQUEST_FAILED_WRONG_FRIDGE -> { callback(
                         RequestVendFailed(
-                        reason = "WRONG_FRIDGE"
+                        errorType = "WRONG_FRIDGE"
                     )
                     ) }
 
                     VEND_REQUEST_FAILED_FOOD_SAFETY_HOLD -> { callback(
                         RequestVendFailed(
-                        reason = "FOOD_SAFETY_HOLD"
+                        errorType = "FOOD_SAFETY_HOLD"
                     )
                     ) }
 
