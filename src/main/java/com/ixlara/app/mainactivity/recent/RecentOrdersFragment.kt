@@ -12,7 +12,7 @@ import com.ixlara.app.fragment.TaggableFragment
 import javax.inject.Inject
 
 class RecentOrdersFragment : InjectableFragment(), TaggableFragment {
-    override val idTag = "RECENT_TAB"
+    override fun getIdTag() = "RECENT_TAB"
 
     companion object {
         fun newInstance(): RecentOrdersFragment {
