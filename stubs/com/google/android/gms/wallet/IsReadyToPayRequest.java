@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Pay's IsReadyToPayRequest (play-services-wallet is not served here, and billing is not
+ * rebuilt: see PaymentsClient), with the members the app calls.
+ */
+package com.google.android.gms.wallet;
+
+public final class IsReadyToPayRequest {
+    private final String json;
+
+    private IsReadyToPayRequest(String json) {
+        this.json = json;
+    }
+
+    public static IsReadyToPayRequest fromJson(String json) {
+        return new IsReadyToPayRequest(json);
+    }
+}
