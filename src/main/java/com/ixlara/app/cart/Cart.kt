@@ -3,12 +3,13 @@ package com.ixlara.app.cart
 import com.ixlara.app.api.graphql.models.menuitem.MenuItem
 import com.ixlara.app.utils.Price
 import kotlin.math.min
+import type.MobileOrderItemInput
 
 class Cart {
 
     private val cartMap = mutableMapOf<MenuItem, Int>()
 
-    fun getCartMapAsSequence(): Sequence<Map.Entry<MenuItem, Int>> = cartMap.asSequence()
+    val cartMapAsSequence: Sequence<Map.Entry<MenuItem, Int>> get() = cartMap.asSequence()
 
     fun isEmpty() = cartMap.keys.isEmpty()
 
@@ -34,7 +35,7 @@ class Cart {
     /**
      * Counts distinct products, not units.
      */
-    fun getProductCount(): Int = cartMap.entries.size
+    val productCount: Int get() = cartMap.entries.size
 
     fun getSubtotal(inventory: Inventory): Price =
         cartMap.entries.fold(Price()) { acc, (cartMenuItem, cartCount) ->
@@ -190,4 +191,27 @@ class Cart {
         PARTIAL_STOCK,
         STOCK_OKAY
     }
+}
+
+/**
+ * A null cart reads as an empty list, so callers need no null check.
+ */
+val Cart?.allItems: List<Cart.CartItem>
+    get() = this?.getAllItems() ?: emptyList()
+
+fun getAllItems(cart: Cart?) = cart.allItems
+
+fun List<Cart.CartItem>.toMobileOrderItemInput(): ArrayList<MobileOrderItemInput> {
+    val items = ArrayList<MobileOrderItemInput>()
+    forEach {
+        // Filters on the menu item's count while the quantity sent is the cart item's count; both
+        // must stay in sync.
+        if(it.menuItem.count != 0) {
+            items.add(MobileOrderItemInput.builder()
+                .id(it.menuItem.id)
+                .quantity(it.count)
+                .build())
+        }
+    }
+    return items
 }

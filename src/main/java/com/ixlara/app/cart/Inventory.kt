@@ -20,7 +20,8 @@ class Inventory(inputItems: List<MenuItem>) {
         }
     }
 
-    fun getAllItems(): MutableSet<MenuItem> {
+    val allItems: MutableSet<MenuItem>
+        get() {
         // Returns the live key set, so removing from it changes this inventory.
         return inventoryMap.keys
     }

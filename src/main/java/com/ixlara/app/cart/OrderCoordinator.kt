@@ -168,12 +168,14 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
 
     var coupon: ObservableField<Coupon> = ObservableField()
 
-    fun getSubtotal(): Price {
+    val subtotal: Price
+        get() {
         val subTotal = cart?.getSubtotal(inventory) ?: Price()
         return subTotal
     }
 
-    fun getDiscounts(): Int {
+    val discounts: Int
+        get() {
         val coupon = this.coupon.get() ?: return 0
         var discount = 0
 
@@ -181,14 +183,14 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         when (coupon.couponDetails?.discountType) {
             Coupon.CouponDetails.DiscountType.PERCENT -> {
                 discount = coupon.couponDetails.discountPercent()?.let {
-                    (getSubtotal() * it).intValue
+                    (subtotal * it).intValue
                 } ?: 0
             }
             Coupon.CouponDetails.DiscountType.AMOUNT -> {
                 discount = coupon.couponDetails.discountAmount()?.let {
                     // A fixed-amount discount is capped at the subtotal, so it never exceeds the
                     // cart value.
-                    it.coerceAtMost(getSubtotal()).intValue
+                    it.coerceAtMost(subtotal).intValue
                 } ?: 0
             }
             else -> {
@@ -199,13 +201,14 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         return discount
     }
 
-    fun getTax(): Price {
+    val tax: Price
+        get() {
         // This cast throws if the selected location is not a FridgeLocation. A fridge with no tax
         // rate is taxed at 0.
         val taxRate = (location as FridgeLocation).locationConfigs?.taxRate?: 0.0
         // Tax is charged on the subtotal after the discount. For example, 1000 minus 200 gives
         // 800, and at a taxRate of 8.0 the tax is 800 × 0.08 = 64.
-        val taxableAmount = getSubtotal().intValue - getDiscounts()
+        val taxableAmount = subtotal.intValue - discounts
         val tax = Price.fromInt(taxableAmount) * (taxRate / 100)
         return tax
     }
@@ -217,8 +220,9 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         return fee
     }
 
-    fun getTotal(): Price {
-        return getSubtotal() - Price.fromInt(getDiscounts()) + getTax()
+    val total: Price
+        get() {
+        return subtotal - Price.fromInt(discounts) + tax
     }
 
     var isFavoritedLocation: Boolean = false
@@ -229,15 +233,14 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
     val location: OrderLocation?
         get() = selectedLocation.orNull()
 
-    private var paymentType = ""
+    var paymentType = ""
+        set(type) {
+            field = type.toLowerCase(Locale.ROOT).capitalize()
+        }
     private var paymentToken: Optional<String> = Optional.absent()
 
     fun setPaymentToken(token: String?) {
         this.paymentToken = Optional.fromNullable(token)
-    }
-
-    fun setPaymentType(type: String) {
-        this.paymentType = type.toLowerCase(Locale.ROOT).capitalize()
     }
 
     fun getInventorySize(): Int {
@@ -246,10 +249,6 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
 
     fun getInventory(): Set<MenuItem> {
         return inventory.allItems
-    }
-
-    fun getPaymentType(): String {
-        return paymentType
     }
 
     val paymentProviderName: String
@@ -345,16 +344,17 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         }
     }
 
-    fun getItemSkuSequence(): Sequence<Map.Entry<MenuItem, Int>>? {
+    val itemSkuSequence: Sequence<Map.Entry<MenuItem, Int>>?
+        get() {
         return cart?.cartMapAsSequence
     }
 
     fun addItemToCart(menuItem: MenuItem) {
         // Without a cart, nothing happens, including no listeners and no vibration.
         cart?.let { mCart ->
-            val previousCartCount = getNumItemsInCart()
+            val previousCartCount = numItemsInCart
             mCart.add(menuItem)
-            val afterCartCount = getNumItemsInCart()
+            val afterCartCount = numItemsInCart
             val updatedStock = getStockCountForItem(menuItem)
             OrderFlowListenerLibrary.invokeCartTotalQuantityListeners(previousCartCount, afterCartCount)
             OrderFlowListenerLibrary.invokeItemStockListeners(menuItem.id, updatedStock)
@@ -363,7 +363,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
     }
 
     fun removeItemFromCartByOne(menuItem: MenuItem) {
-        val previousCartCount = getNumItemsInCart()
+        val previousCartCount = numItemsInCart
         // The return inside apply exits the whole method, so a count that would go below zero
         // skips the listeners and the vibration. With no cart, the listeners and vibration still
         // run.
@@ -374,7 +374,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
             }
             set(menuItem, newCount)
         }
-        val afterCartCount = getNumItemsInCart()
+        val afterCartCount = numItemsInCart
         val updatedStock = getStockCountForItem(menuItem)
         OrderFlowListenerLibrary.invokeCartTotalQuantityListeners(previousCartCount, afterCartCount)
         OrderFlowListenerLibrary.invokeItemStockListeners(menuItem.id, updatedStock)
@@ -382,10 +382,10 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
     }
 
     fun updateCartCountForItem(menuItem: MenuItem, newCount: Int) {
-        val previousCartCount = getNumItemsInCart()
+        val previousCartCount = numItemsInCart
         // The listeners fire even when there is no cart, with unchanged counts.
         cart?.set(menuItem, newCount)
-        val afterCartCount = getNumItemsInCart()
+        val afterCartCount = numItemsInCart
         val updatedStock = getStockCountForItem(menuItem)
         OrderFlowListenerLibrary.invokeCartTotalQuantityListeners(
             previousCartCount,
@@ -448,7 +448,8 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         return inventory.getMenuItemForId(menuId)
     }
 
-    fun getNumItemsInCart(): Int {
+    val numItemsInCart: Int
+        get() {
         return cart?.getItemCount(inventory) ?: 0
     }
 
@@ -516,7 +517,8 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         }
     }
 
-    fun getLocationId(): String? {
+    val locationId: String?
+        get() {
         return if (selectedLocation.isPresent && selectedLocation.get() is FridgeLocation) {
             (selectedLocation.get() as FridgeLocation).id
         } else {
@@ -529,7 +531,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         // flight.
         clearPricingSchemaEnabledFridgeSession()
         graphQLQueryHelper.getLocationByIdv2(
-            locId = fridgeLocation.id,
+            locationId = fridgeLocation.id,
             callback = object : GraphQLCall.Callback<BatchLocationsQuery.Data>() {
                 override fun onResponse(response: Response<BatchLocationsQuery.Data>) {
 
@@ -566,7 +568,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
 
     fun createAndSaveUserPricingEnabledFridgeSession(fridgeLocation: FridgeLocation, onCompleted: (PricingSchemaEnabledFridgeSession?)->Unit) {
         graphQLMutationHelper.createUserSession(
-                locationId = fridgeLocation.id,
+                fridgeId = fridgeLocation.id,
                 callback = object : GraphQLCall.Callback<CreateUserSessionContextMutation.Data>() {
                     override fun onResponse(response: Response<CreateUserSessionContextMutation.Data>) {
                         PricingSchemaEnabledFridgeSession.createPricingSchemaEnabledFridgeSession(
@@ -668,13 +670,13 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
             val couponCode = coupon.get()?.couponCode
 
             graphQLMutationHelper.createFridgeOrderWithPricingSchema(
-                    cartItems = getAllItems(cart),
-                    expectedTotalInCents = expectedTotalInCent,
+                    cart = getAllItems(cart),
+                    totalAmount = expectedTotalInCent,
                     paymentToken = paymentToken.orNull(),
                     couponCode = couponCode,
                     locationId = locationInside.id,
                     paymentProvider = PaymentProvider.BRAINTREE,
-                    userSessionId = userCardSessionId,
+                    sessionId = userCardSessionId,
                     callback = callback)
         }
         // The token is cleared even when the location is not a fridge and no order was sent, so
@@ -695,8 +697,8 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
             val couponCode = coupon.get()?.couponCode
 
             graphQLMutationHelper.createCustomerOrder(
-                    cartItems = getAllItems(cart),
-                    expectedTotalInCents = expectedTotalDollar,
+                    cart = getAllItems(cart),
+                    totalAmount = expectedTotalDollar,
                     paymentToken = paymentToken.orNull(),
                     couponCode = couponCode,
                     locationId = locationInside.id,
@@ -714,7 +716,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         if (location != null) {
 
             // Notify all registered listeners
-            val previousCartCount = getNumItemsInCart()
+            val previousCartCount = numItemsInCart
             val previousCartItems = getAllItems(cart)
 
             cart = Cart()
@@ -748,7 +750,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
                         response.data()?.batchLocations()?.firstOrNull()?.status()?.purchase()?.equals(
                             PurchaseStatus.FOOD_SAFETY_HOLD) ?: false
 
-                    (location as FridgeLocation).foodSafetyHoldEnabled = inFoodHold
+                    (location as FridgeLocation).isFoodSafetyHoldEnabled = inFoodHold
                     resultCallBack(inFoodHold)
                 }
             }
@@ -876,7 +878,8 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         oldCartPriceMap.clear()
     }
 
-    fun isPriceChangedOccurred(): Boolean {
+    val isPriceChangedOccurred: Boolean
+        get() {
         for (item in getAllItems(cart)) {
             val oldPrice = oldCartPriceMap[item.menuItem.id]
             // Items with no saved price, or with a saved price of -1, never count as changed.

@@ -61,7 +61,8 @@ data class Coupon(
             AMOUNT,
             UNKNOWN,
         }
-        fun getDiscountType() : DiscountType {
+        val discountType: DiscountType
+            get() {
             // Only the exact upper-case strings are recognised; null or any other text maps to
             // UNKNOWN.
             return when (type) {
