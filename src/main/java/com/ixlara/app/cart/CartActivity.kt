@@ -143,9 +143,9 @@ class CartActivity : InjectableActivity() {
 
     private fun updateStatusBar() {
         if (themeManager.isUserDarkModeEnabled(applicationContext)) {
-            updateStatusBar(this.window, R.color.ff_cod_grey, false)
+            this.window.updateStatusBar(R.color.ff_cod_grey, false)
         } else {
-            updateStatusBar(this.window, R.color.ff_white_100, true)
+            this.window.updateStatusBar(R.color.ff_white_100, true)
         }
     }
 

@@ -42,8 +42,8 @@ class CartAlertsAdapter @Inject constructor(val presenterProvider: Provider<Cart
 
         presenter?.bind(
                 isError = alertData.isError,
-                title = alertData.errorTitle,
-                body = alertData.errorBody,
+                title = alertData.alertMessageHeader,
+                body = alertData.alertMessageBody,
                 alertType = alertData.alertType
         )
 
@@ -82,8 +82,8 @@ class CartAlertsAdapter @Inject constructor(val presenterProvider: Provider<Cart
 
     data class CartAlert(
             val isError: Boolean,
-            val errorTitle: String,
-            val errorBody: String,
+            val alertMessageHeader: String,
+            val alertMessageBody: String,
             @AlertType
             val alertType: Int) {
         /**

@@ -52,7 +52,7 @@ class CartItemAdapter @Inject constructor(val presenterProvider: Provider<CartIt
         holder.binding.presenter = presenter
     }
 
-    override fun onSwiped(viewHolder: DataBoundViewHolder<ViewCartItemBinding>?, position: Int) {
+    override fun onSwiped(viewHolder: DataBoundViewHolder<ViewCartItemBinding?>?, position: Int) {
         var adapter = this
 
         // The row is removed locally before the presenter runs removeFromCart, so the list shrinks

@@ -134,7 +134,7 @@ class CartItemPresenter @Inject constructor(
             // A food safety hold makes every item unavailable
             isSoldOut.set(
                 it.first == CartItemStatus.SOLD_OUT ||
-                    orderCoordinator.location?.isFoodSafetyHoldEnabled() == true
+                    orderCoordinator.location?.isFoodSafetyHoldEnabled == true
             )
             // In stock the shown quantity is the cart count; partial stock shows the inventory
             // count instead, e.g. 3 in cart with 2 left shows 2.

@@ -71,7 +71,7 @@ import javax.inject.Inject
 class CartPresenter
 @Inject constructor(
     private val googlePayHelper: GooglePayHelper,
-    private val analyticsHelper: OrderFlowAnalyticsHelper,
+    val analyticsHelper: OrderFlowAnalyticsHelper,
     private val locationsSearchAnalyticsHelper: LocationsSearchAnalyticsHelper,
     private val purchaseFlowAnalyticsHelper: PurchaseFlowAnalyticsHelper,
     private val searchPageOpenHelper: SearchPageOpenHelper,
@@ -199,8 +199,8 @@ class CartPresenter
         dropInClient.setListener(this)
 
         cartRecommendedItemsAdapter.run {
-            setOpenPdpEnabled(false)
-            setScrollListener(onScrollListener)
+            openPdpEnabled = false
+            scrollListener = onScrollListener
         }
 
         isLoadingCartItemModule.set(true)
@@ -348,7 +348,7 @@ class CartPresenter
             val fridgeLocation = orderCoordinator.location as FridgeLocation
             val pickUpByHours = fridgeLocation.getPickUpByHours()
 
-            displayLearnMoreAboutPickUpTime(fragmentManager, pickUpByHours, activity)
+            fragmentManager.displayLearnMoreAboutPickUpTime(pickUpByHours, activity)
         }
     }
 
@@ -362,25 +362,7 @@ class CartPresenter
             if (orderCoordinator.pricingSchemaEnabledFridgeSessionInfo.isPresent) {
                 isCalculatingTotal.set(true)
                 val mobileOrderItemList = orderCoordinator.getItemsInCart(true).toMobileOrderItemInput()
-                graphQLQueryHelper.getCalculatedFridgeOrderTotal(mobileOrderItemList, fridgeLocation, orderCoordinator.pricingSchemaEnabledFridgeSessionInfo, orderCoordinator.coupon.get() as Coupon?, object : GraphQlCallback<FridgeOrderCalculationQuery.Data>(activity) {
-                    override fun onSuccess(result: Response<FridgeOrderCalculationQuery.Data>) {
-                        val summaryItems = ArrayList<SummaryItem>()
-                        result.data()?.let {
-                            summaryItems.addAll(it.cart().toOrderSummaryItemArray())
-                            subTotal.set(it.cart().subtotal())
-                            tax.set(it.cart().tax())
-                            total.set(it.cart().total())
-                            isSubTotalNonZero.set(it.cart().subtotal() > 0)
-                            // Set after total, so the check reads the value that was just stored.
-                            // A null total counts as zero.
-                            isTotalNonZero.set((total.get() ?: 0) > 0)
-                        }
-                        cartSummaryItemAdapter.setData(summaryItems)
-                        isCalculatingTotal.set(false)
-                        // The reward module shows only when there is a subtotal worth discounting.
-                        showRewardModule.set(isSubTotalNonZero.get())
-                    }
-                })
+                graphQLQueryHelper.getCalculatedFridgeOrderTotal(mobileOrderItemList, fridgeLocation, orderCoordinator.pricingSchemaEnabledFridgeSessionInfo, orderCoordinator.coupon.get() as Coupon?, CartPresenterRefreshCallback(this, activity))
             } else {
                 isCalculatingTotal.set(false)
                 val summaryItems = ArrayList<SummaryItem>()
@@ -390,20 +372,20 @@ class CartPresenter
                 val summaryListOrder = 1
                 var summaryCount = summaryListOrder
                 summaryItems.add(SummaryItem(summaryCount, App.applicationContext().resources.getQuantityString(R.plurals.sub_total, quantity, quantity),
-                        orderCoordinator.subtotal.intValue, isInitialSubtotal = true))
+                        orderCoordinator.subtotal.intValue, addDollarSign = true))
                 var coupon: Coupon? = null
                 if (orderCoordinator.coupon.get() != null) {
                     coupon = orderCoordinator.coupon.get() as Coupon?
                 }
                 if (coupon != null) {
                     summaryItems.add(SummaryItem(++summaryCount, App.applicationContext().getString(R.string.discount_off_with_name, coupon.couponDetails?.title()),
-                            orderCoordinator.discounts, isDiscount = true, isInitialSubtotal = false))
+                            orderCoordinator.discounts, addNegativeSign = true, addDollarSign = false))
                     cartRewardsPresenter.appliedCouponCode.set(coupon.couponCode)
                 } else {
                     cartRewardsPresenter.appliedCouponCode.set("")
                 }
                 summaryItems.add(SummaryItem(++summaryCount, App.applicationContext().getString(R.string.tax),
-                        orderCoordinator.tax.intValue, isInitialSubtotal = false))
+                        orderCoordinator.tax.intValue, addDollarSign = false))
                 cartSummaryItemAdapter.setData(summaryItems)
 
                 subTotal.set(orderCoordinator.subtotal.intValue)
@@ -491,10 +473,10 @@ class CartPresenter
             }
             summaryItems.add(
                     SummaryItem(
-                            order = discount.order(),
-                            title = discount.description(),
-                            amount = discount.calculated_amount(),
-                            isDiscount = true
+                            displayOrder = discount.order(),
+                            label = discount.description(),
+                            value = discount.calculated_amount(),
+                            addNegativeSign = true
                     )
             )
         }
@@ -505,23 +487,23 @@ class CartPresenter
             }
             summaryItems.add(
                     SummaryItem(
-                            order = surcharge.order(),
-                            title = surcharge.description(),
-                            amount = surcharge.calculated_amount()
+                            displayOrder = surcharge.order(),
+                            label = surcharge.description(),
+                            value = surcharge.calculated_amount()
                     )
             )
         }
         val quantity = orderCoordinator.numItemsInCart
         summaryItems.add(SummaryItem(
-                order = postSubtotalIndex - 1,
-                title = App.applicationContext().resources.getQuantityString(R.plurals.sub_total, quantity, quantity),
-                amount = subtotal(),
-                isInitialSubtotal = true
+                displayOrder = postSubtotalIndex - 1,
+                label = App.applicationContext().resources.getQuantityString(R.plurals.sub_total, quantity, quantity),
+                value = subtotal(),
+                addDollarSign = true
         ))
 
         // The sort makes the subtotal row lead, whatever order the server sent the discounts and
         // surcharges in.
-        summaryItems.sortBy { it.order }
+        summaryItems.sortBy { it.displayOrder }
 
         return summaryItems
     }
@@ -536,7 +518,7 @@ class CartPresenter
         finishAndRemoveListener(activity)
     }
 
-    private fun finishAndRemoveListener(activity: Activity, isFromAddMoreItem: Boolean = false) {
+    fun finishAndRemoveListener(activity: Activity, isFromAddMoreItem: Boolean = false) {
         trackCartDismissed(if (isFromAddMoreItem) PurchaseFlowAnalyticsHelper.CartDismissedDescriptor.ADD_MORE_ITEMS else PurchaseFlowAnalyticsHelper.CartDismissedDescriptor.CLOSE_CART)
         removeListener()
         activity.finish()
@@ -546,7 +528,7 @@ class CartPresenter
         userCoordinateHelper.guessUserCoordinates(sessionManager.user?.address?.zip) {
             if (orderCoordinator.location is FridgeLocation) {
                 val fridgeLocation = orderCoordinator.location as FridgeLocation
-                displayMiniLocationDialog(fragmentManager, fridgeLocation.id, it, activity, 6)
+                fragmentManager.displayMiniLocationDialog(fridgeLocation.id, it, activity, 6)
             }
         }
     }
@@ -607,7 +589,7 @@ class CartPresenter
     }
 
     fun onPaymentTokenReceived(paymentToken: String) {
-        orderCoordinator.paymentToken = paymentToken
+        orderCoordinator.setPaymentToken(paymentToken)
         startHangTightDialog()
     }
 
@@ -798,7 +780,7 @@ class CartPresenter
         return if (fridgeHoursHelper != null) {
             when {
                 LocalTime.now().isAfter(fridgeHoursHelper.getFridgeClosingTime()) -> DEFAULT_PICK_UP_TIME
-                else -> fridgeHoursHelper.getFridgeClosingTime().format(DateTimeFormatter.ofPattern("h:mma")).toLowerCase(Locale.ROOT)
+                else -> fridgeHoursHelper.getFridgeClosingTime().format(DateTimeFormatter.ofPattern("h:mma")).lowercase(Locale.ROOT)
             }
         } else {
             DEFAULT_PICK_UP_TIME
@@ -867,7 +849,7 @@ class CartPresenter
             onPaymentCanceled()
         } else if (error is FfBrainTreeClientTokenProvider.FfBraintreeTokenException) {
             setErrorState(OrderError.GENERIC, CustomerOrderState.PAYMENTISSUE_SERVER)
-            showGenericError(activity) { dialog, _ ->
+            activity.showGenericError { dialog, _ ->
                 if (!activity.isFinishing) {
                     dialog.dismiss()
                     finishAndRemoveListener(activity)
@@ -875,7 +857,7 @@ class CartPresenter
             }
         } else {
             setErrorState(OrderError.PAYMENT_ISSUE, CustomerOrderState.PAYMENTISSUE_CLIENT)
-            showGenericError(activity) { dialog, _ ->
+            activity.showGenericError { dialog, _ ->
                 if (!activity.isFinishing) {
                     dialog.dismiss()
                     finishAndRemoveListener(activity)

@@ -28,7 +28,7 @@ class CartPresenterRefreshCallback(val presenter: CartPresenter, activity: Activ
             // of the original error.
             try {     //this call can cause BadTokenException
 
-                showGenericError(activity, CartPresenterRefreshOnExceptionDialog(this, presenter))
+                activity.showGenericError(CartPresenterRefreshOnExceptionDialog(this, presenter))
 
                 presenter.analyticsHelper.trackFridgeOrderCalculationError(errorMessage)
             }
@@ -52,7 +52,7 @@ class CartPresenterRefreshCallback(val presenter: CartPresenter, activity: Activ
 
             it.pricingSchemaParserResponse().cart().also { cart ->
 
-                presenter.cartSummaryItemAdapter.setData(presenter.toOrderSummaryItemArray(cart))
+                presenter.cartSummaryItemAdapter.setData(with(presenter) { cart.toOrderSummaryItemArray() })
                 presenter.subTotal.set(cart.subtotal())
 
                 val coupon = presenter.orderCoordinator.coupon.get()
@@ -62,7 +62,7 @@ class CartPresenterRefreshCallback(val presenter: CartPresenter, activity: Activ
 
                 // Lines are matched by label: "tax" in any case sets the tax, and a label
                 // containing the coupon code marks that coupon as applied.
-                presenter.toOrderSummaryItemArray(cart).forEach { summaryItem: OrderSummaryItemPresenter.SummaryItem ->
+                with(presenter) { cart.toOrderSummaryItemArray() }.forEach { summaryItem: OrderSummaryItemPresenter.SummaryItem ->
 
                     if (summaryItem.label.lowercase() == "tax") {
 

@@ -180,7 +180,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
         var discount = 0
 
         // A coupon with no details or an unknown type gives a discount of 0.
-        when (coupon.couponDetails?.discountType) {
+        when (coupon.couponDetails?.getDiscountType()) {
             Coupon.CouponDetails.DiscountType.PERCENT -> {
                 discount = coupon.couponDetails.discountPercent()?.let {
                     (subtotal * it).intValue
@@ -235,7 +235,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
 
     var paymentType = ""
         set(type) {
-            field = type.toLowerCase(Locale.ROOT).capitalize()
+            field = type.lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) }
         }
     private var paymentToken: Optional<String> = Optional.absent()
 

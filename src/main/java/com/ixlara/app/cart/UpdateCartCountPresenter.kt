@@ -51,10 +51,10 @@ class UpdateCartCountPresenter @Inject constructor(val orderCoordinator: OrderCo
             // An unchanged count sends neither the added nor the removed event; only the generic
             // count-update event is tracked.
             if (newCount > oldCount) {
-                purchaseFlowAnalyticsHelper.trackProductAdded(menuItem, -1, null, location as FridgeLocation?, PurchaseFlowAnalyticsHelper.ProductAddedOrRemovedDescriptor.CART)
+                purchaseFlowAnalyticsHelper.trackProductAdded(menuItem, -1, null, location, PurchaseFlowAnalyticsHelper.ProductAddedOrRemovedDescriptor.CART)
             }
             if (newCount < oldCount) {
-                purchaseFlowAnalyticsHelper.trackProductRemoved(menuItem, -1, null, location as FridgeLocation?, PurchaseFlowAnalyticsHelper.ProductAddedOrRemovedDescriptor.CART)
+                purchaseFlowAnalyticsHelper.trackProductRemoved(menuItem, -1, null, location, PurchaseFlowAnalyticsHelper.ProductAddedOrRemovedDescriptor.CART)
             }
         }
 

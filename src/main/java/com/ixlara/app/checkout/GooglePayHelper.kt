@@ -191,7 +191,7 @@ class GooglePayHelper @Inject constructor(
                 } catch (e: JSONException) {
                     // A token that is not JSON or has no id shows a generic error, and neither
                     // onOkay nor onCanceled is called.
-                    showGenericError(activity) { dialog, _ -> dialog.dismiss() }
+                    activity.showGenericError { dialog, _ -> dialog.dismiss() }
                 }
             }
             Activity.RESULT_CANCELED -> {

@@ -81,7 +81,7 @@ class ProductDetailActivity : InjectableActivity() {
         when (intent.getStringExtra(KEY_TYPE)) {
             DetailType.MAIN_MENU.toString() -> {
                 if (menuItem != null)  {
-                    mainMenuPresenter.setPreloadedMenuItem(menuItem)
+                    mainMenuPresenter.preloadedMenuItem = menuItem
                 }
                 mainMenuPresenter.pos = position
                 mainMenuPresenter.origin = origin
@@ -89,9 +89,9 @@ class ProductDetailActivity : InjectableActivity() {
                 mainMenuPresenter.load(
                     menuItemId = extras[KEY_MENU_ITEM] as String,
                     category = category,
-                    ffAddToCart = binding.ffAddToCart,
+                    ffAddToCartButton = binding.ffAddToCart,
                     animationViewBalloon = binding.animationViewBalloon,
-                    isFromNotificationButton = extras.getBoolean(KEY_ADD_MENU_CALL_BACK_LISTENER, false)
+                    addMenuCallBack = extras.getBoolean(KEY_ADD_MENU_CALL_BACK_LISTENER, false)
                 )
 
                 binding.presenter = mainMenuPresenter

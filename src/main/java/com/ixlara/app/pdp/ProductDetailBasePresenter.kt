@@ -93,7 +93,7 @@ constructor(val vibrator: Vibrator,
     var origin: Int? = -1
 
     val onOffsetChangedListener = object : AppBarStateChangeListener() {
-        override fun onStateChanged(appBarLayout: AppBarLayout, oldState: State, state: State) {
+        override fun onStateChanged(appBarLayout: AppBarLayout?, oldState: State, state: State) {
             when (state) {
                 // An idle app bar counts as expanded, so the title stays transparent until the bar
                 // is fully collapsed.
@@ -120,7 +120,7 @@ constructor(val vibrator: Vibrator,
 
     fun onViewIngredientsClicked() {
         orderFlowAnalyticsHelper.trackEventOpenPdpDetail(menuItem, Screen.INGREDIENTS)
-        (orderCoordinator.getLocation() as? FridgeLocation)?.run {
+        (orderCoordinator.location as? FridgeLocation)?.run {
             purchaseFlowAnalyticsHelper.trackProductDetailViewed(menuItem, pos, category, this,
                 PurchaseFlowAnalyticsHelper.ProductDetailViewedDescriptor.INGREDIENTS)
         }
@@ -129,7 +129,7 @@ constructor(val vibrator: Vibrator,
 
     fun onNutritionFactsClicked() {
         orderFlowAnalyticsHelper.trackEventOpenPdpDetail(menuItem, Screen.NUTRITIONAL_INFO)
-        (orderCoordinator.getLocation() as? FridgeLocation)?.run {
+        (orderCoordinator.location as? FridgeLocation)?.run {
             purchaseFlowAnalyticsHelper.trackProductDetailViewed(menuItem, pos, category, this,
                 PurchaseFlowAnalyticsHelper.ProductDetailViewedDescriptor.NUTRITIONAL_FACTS)
         }
@@ -143,7 +143,7 @@ constructor(val vibrator: Vibrator,
         this.category = category
         // The cart bar's empty state is refreshed on every load so it matches the cart after
         // returning from other screens.
-        cartBarWidgetPresenter.isCartEmpty().set(orderCoordinator.getItemsInCart(false).isEmpty())
+        cartBarWidgetPresenter.isCartEmpty.set(orderCoordinator.getItemsInCart(false).isEmpty())
         // Selecting a different location closes this page, since the item shown belongs to the
         // previous location's menu.
         orderCoordinator.addOnLocationSelectedListener(true) { activity.finish() }
@@ -159,7 +159,7 @@ constructor(val vibrator: Vibrator,
         menuItemName.set(menuItem.prettyName)
         calorie.set(menuItem.foodInfo.caloriesString)
 
-        orderCoordinator.getLocation()?.let {
+        orderCoordinator.location?.let {
             (it as? FridgeLocation)?.let {
 
                 val freeItemPriceTag = it.uiFlagConfigs()?.hidePriceTagForFreeItem?.enabled
@@ -171,16 +171,16 @@ constructor(val vibrator: Vibrator,
                     }
                 }
             }
-            isMobileOrderingEnabled = orderCoordinator.getLocation()?.isMobileOrderingEnabled ?: false
-            isFoodSafetyHoldEnabled = orderCoordinator.getLocation()?.isFoodSafetyHoldEnabled ?: false
+            isMobileOrderingEnabled = orderCoordinator.location?.isMobileOrderingEnabled ?: false
+            isFoodSafetyHoldEnabled = orderCoordinator.location?.isFoodSafetyHoldEnabled ?: false
             // This cast assumes any selected location is a FridgeLocation; another location type
             // would throw here even though the checks above use a safe cast.
-            isHolidayScreenEnabled = (orderCoordinator.getLocation() as FridgeLocation).locationConfigs?.holiday?.isHolidayScreenEnabledNow
+            isHolidayScreenEnabled = (orderCoordinator.location as FridgeLocation).locationConfigs?.holiday?.isHolidayScreenEnabledNow()
                 ?: false
         }
 
         val items = menuItem.foodInfo.subItems
-        val s = IngredientOrganizer.toSpannableString(items, activity)
+        val s = with(IngredientOrganizer) { items.toSpannableString(activity) }
         ingredientsText.set(s)
         containsIngredients.set(!s.toString().isEmpty())
         // The cross-allergen warning is shown whenever the item has sub-items, even if they render
@@ -228,7 +228,7 @@ constructor(val vibrator: Vibrator,
             qtyCount.set(orderCoordinator.getCartCountForItem(menuItem))
             onCountUpdated()
         }
-        (orderCoordinator.getLocation() as? FridgeLocation)?.let {
+        (orderCoordinator.location as? FridgeLocation)?.let {
             // Origin 1 means the product list, 2 means nearby favorites; any other value,
             // including the default -1 or null, is reported as unknown.
             var source = ProductClickDescriptor.UNKNOWN
@@ -326,7 +326,7 @@ constructor(val vibrator: Vibrator,
     }
 
     private fun trackAddToCartClick() {
-        (orderCoordinator.getLocation() as? FridgeLocation)?.let {
+        (orderCoordinator.location as? FridgeLocation)?.let {
             purchaseFlowAnalyticsHelper.trackProductAdded(menuItem, pos, category, it,
                 PurchaseFlowAnalyticsHelper.ProductAddedOrRemovedDescriptor.PDP)
         }
@@ -354,14 +354,14 @@ constructor(val vibrator: Vibrator,
         // zero, which removes the item from the cart.
         val itemCount = qtyCount.get() - 1
         if (itemCount >= 0) {
-            (orderCoordinator.getLocation() as? FridgeLocation)?.let {
+            (orderCoordinator.location as? FridgeLocation)?.let {
                 purchaseFlowAnalyticsHelper.trackProductRemoved(menuItem, pos, category, it,
                     PurchaseFlowAnalyticsHelper.ProductAddedOrRemovedDescriptor.PDP)
             }
             orderFlowAnalyticsHelper.trackEventRemoveCartItem(menuItem, null,
                 Screen.PRODUCT_DETAIL_PAGE, SegmentTracker.CallToAction.PRODUCT_DETAIL_PAGE, category)
             orderCoordinator.updateCartCountForItem(menuItem, itemCount)
-            compatVibrate(vibrator, 100)
+            vibrator.compatVibrate(100)
         }
     }
 

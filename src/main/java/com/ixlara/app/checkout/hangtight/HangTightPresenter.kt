@@ -83,7 +83,7 @@ class HangTightPresenter @Inject constructor(
         // sets the ordering status text.
         if (orderCoordinator.location is FridgeLocation) {
             if (orderCoordinator.locationId != null) {
-                isFavoritedFridge = orderCoordinator.isFavoritedLocation()
+                isFavoritedFridge = orderCoordinator.isFavoritedLocation
             }
             // When pricing-schema session info is present, the order is reserved against that user
             // session; otherwise the plain cart reservation is used. Both paths share the same

@@ -61,8 +61,7 @@ data class Coupon(
             AMOUNT,
             UNKNOWN,
         }
-        val discountType: DiscountType
-            get() {
+        fun getDiscountType() : DiscountType {
             // Only the exact upper-case strings are recognised; null or any other text maps to
             // UNKNOWN.
             return when (type) {
@@ -257,7 +256,8 @@ data class Coupon(
             }
         }
     }
-    fun isReferralCoupon(): Boolean {
+    val isReferralCoupon: Boolean
+        get() {
         return this.couponDetails?.kind == CouponKind.REFERRAL
     }
 
@@ -266,7 +266,7 @@ data class Coupon(
      * details.
      */
     fun mixpanelCategory(): String {
-        if (isReferralCoupon()) {
+        if (isReferralCoupon) {
             return "Referral"
         } else {
             return "Greens"
