@@ -18,6 +18,8 @@ target = os.path.join(root, "target")
 classes = os.path.join(target, "classes")
 test_classes = os.path.join(target, "test-classes")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# The app's sources are copied anew after this step, less the pom's exclude list.
+shutil.rmtree(os.path.join(target, "app-src"), ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
 os.makedirs(test_classes, exist_ok=True)
 
