@@ -232,7 +232,7 @@ open class FridgeLocation(
          * every later read.
          */
         override fun createFromParcel(source: Parcel) = FridgeLocation(
-                id = source.readString(),
+                id = source.readString()!!,
                 locationConfigs = if (source.readInt() == 0) null else LocationConfigs.CREATOR.createFromParcel(source),
                 operationConfigs = if (source.readInt() == 0) null else OperationConfigs.CREATOR.createFromParcel(source),
                 timezone = if (source.readInt() == 0) null else Timezone.valueOf(source.readString()!!),
