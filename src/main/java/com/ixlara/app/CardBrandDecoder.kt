@@ -18,7 +18,7 @@ class CardBrandDecoder(private val cardBrandCodeRaw: String) {
      * becomes "AMERICANEXPRESS" or "MASTERCARD". Locale.ROOT keeps uppercasing stable under
      * locales such as Turkish.
      */
-    private fun cardBrandCodePurify(): String = cardBrandCodeRaw.toUpperCase(Locale.ROOT)
+    private fun cardBrandCodePurify(): String = cardBrandCodeRaw.uppercase(Locale.ROOT)
         .replace("_", "")
         .replace("-", "")
         .replace(" ", "")
