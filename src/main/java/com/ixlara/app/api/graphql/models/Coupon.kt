@@ -256,7 +256,8 @@ data class Coupon(
             }
         }
     }
-    fun isReferralCoupon(): Boolean {
+    val isReferralCoupon: Boolean
+        get() {
         return this.couponDetails?.kind == CouponKind.REFERRAL
     }
 
@@ -265,7 +266,7 @@ data class Coupon(
      * details.
      */
     fun mixpanelCategory(): String {
-        if (isReferralCoupon()) {
+        if (isReferralCoupon) {
             return "Referral"
         } else {
             return "Greens"
