@@ -2,7 +2,6 @@ package com.ixlara.app.authentication
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
-import com.ixlara.app.utils.addOnPropertyChangedCallback
 
 /**
  * A text input bound two-way to an EditText: [field] holds the text, [errorString] the error the
@@ -14,5 +13,9 @@ class ObservableInputField {
 
     /** Calls [callback] on every change of the text. */
     fun addOnPropertyChangedCallback(callback: (sender: Observable, propertyId: Int) -> Unit) =
-        field.addOnPropertyChangedCallback(callback)
+        field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                callback(sender, propertyId)
+            }
+        })
 }
