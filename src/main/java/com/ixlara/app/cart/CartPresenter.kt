@@ -199,7 +199,7 @@ class CartPresenter
         dropInClient.setListener(this)
 
         cartRecommendedItemsAdapter.run {
-            openPdpEnabled = false
+            isOpenPdpEnabled = false
             scrollListener = onScrollListener
         }
 

@@ -146,7 +146,8 @@ class FridgeHoursHelper(
         return false
     }
 
-    fun isOutsideBuildingHours(): Boolean {
+    val isOutsideBuildingHours: Boolean
+        get() {
         // Check if the current time (in the fridges timezone) is not between opening and closing time,
         // respectively.
 

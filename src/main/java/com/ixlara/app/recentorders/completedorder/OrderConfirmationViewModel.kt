@@ -341,7 +341,7 @@ class OrderConfirmationViewModel @Inject constructor(
                             // Set Pick Up By Time
                             pickUpByTime(location.getPickUpByHours())
                             // Set Outside building operation hours
-                            isOutsidePickUpHours(location.hoursHelper?.isOutsideBuildingHours() ?: false)
+                            isOutsidePickUpHours(location.hoursHelper?.isOutsideBuildingHours ?: false)
 
                             onLocationFetchCompleted(build())
                         }

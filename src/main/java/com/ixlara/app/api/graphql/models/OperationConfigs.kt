@@ -47,7 +47,8 @@ data class OperationConfigs(
          * Example: "12 Main St", no line 2, "Chicago", stateCode and "60601" give "12 Main
          * St\nChicago, " + stateCode + " 60601". The state is printed through its toString().
          */
-        fun getFullAddressIn2Lines() : String? {
+        val fullAddressIn2Lines: String?
+            get() {
             val addrLines = addressLines()
             return if (!addrLines.isNullOrEmpty() && !city.isNullOrEmpty() && stateCode != null && !zipCode.isNullOrEmpty())
                 "${addressLines()}\n$city, $stateCode $zipCode"
