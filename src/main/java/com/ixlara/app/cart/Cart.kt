@@ -199,8 +199,6 @@ class Cart {
 val Cart?.allItems: List<Cart.CartItem>
     get() = this?.getAllItems() ?: emptyList()
 
-fun getAllItems(cart: Cart?) = cart.allItems
-
 fun List<Cart.CartItem>.toMobileOrderItemInput(): ArrayList<MobileOrderItemInput> {
     val items = ArrayList<MobileOrderItemInput>()
     forEach {

@@ -410,11 +410,11 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
      */
     fun isSameAsTheCurrentCart(quickRecordItems: List<AllCustomerOrdersQuery.Item1>) : Boolean {
         //size check
-        if (getAllItems(cart).size != quickRecordItems.size) return false
+        if (cart.allItems.size != quickRecordItems.size) return false
 
         //a hash map containing current cart item IDs and their quantities
         val cartItemIdToQuantity = HashMap<String, Int>()
-        for (cartItem in getAllItems(cart)) {
+        for (cartItem in cart.allItems) {
             cartItemIdToQuantity[cartItem.menuItem.id] = cartItem.count
         }
 
@@ -670,7 +670,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
             val couponCode = coupon.get()?.couponCode
 
             graphQLMutationHelper.createFridgeOrderWithPricingSchema(
-                    cart = getAllItems(cart),
+                    cart = cart.allItems,
                     totalAmount = expectedTotalInCent,
                     paymentToken = paymentToken.orNull(),
                     couponCode = couponCode,
@@ -697,7 +697,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
             val couponCode = coupon.get()?.couponCode
 
             graphQLMutationHelper.createCustomerOrder(
-                    cart = getAllItems(cart),
+                    cart = cart.allItems,
                     totalAmount = expectedTotalDollar,
                     paymentToken = paymentToken.orNull(),
                     couponCode = couponCode,
@@ -717,7 +717,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
 
             // Notify all registered listeners
             val previousCartCount = numItemsInCart
-            val previousCartItems = getAllItems(cart)
+            val previousCartItems = cart.allItems
 
             cart = Cart()
             OrderFlowListenerLibrary.invokeCartTotalQuantityListeners(previousCartCount, 0)
@@ -854,7 +854,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
     }
 
     fun removeNoLongerAvailableItems() {
-        for (item in getAllItems(cart)) {
+        for (item in cart.allItems) {
             getItemDiscrepancy(item.menuItem.id)?.let {
                 // Only sold-out items are removed. Their count is set to 0 through the path that
                 // notifies listeners.
@@ -869,7 +869,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
      * Prices are saved per menu id, so a later check can compare them with refreshed menu prices.
      */
     fun saveCurrentCartPriceMap() {
-        for (item in getAllItems(cart)) {
+        for (item in cart.allItems) {
             oldCartPriceMap[item.menuItem.id] = item.menuItem.price.intValue
         }
     }
@@ -880,7 +880,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
 
     val isPriceChangedOccurred: Boolean
         get() {
-        for (item in getAllItems(cart)) {
+        for (item in cart.allItems) {
             val oldPrice = oldCartPriceMap[item.menuItem.id]
             // Items with no saved price, or with a saved price of -1, never count as changed.
             if (oldPrice != null && oldPrice != -1 && item.menuItem.price.intValue != oldPrice) {
