@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "segment_events")
 class SegmentEvent (
         @PrimaryKey(autoGenerate = true) val id: Long = 0,
-        val event: String,
+        val eventName: String,
         var created: Long = System.currentTimeMillis(),
         var data: String,
         val processed: Long = 0,
