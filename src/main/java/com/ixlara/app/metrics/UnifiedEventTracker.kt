@@ -52,6 +52,14 @@ class UnifiedEventTracker(vararg eventTrackers: EventTracker) : EventTracker() {
        trackers.forEach { it.removePersistentProperties(*propertyKeys) }
    }
 
+   override fun incrementUserProperty(propertyKey: String, incrementBy: Double) {
+       trackers.forEach { it.incrementUserProperty(propertyKey, incrementBy) }
+   }
+
+   override fun setBooleanUserProperty(propertyKey: String, bool: Boolean) {
+       trackers.forEach { it.setBooleanUserProperty(propertyKey, bool) }
+   }
+
    override fun flush() {
        trackers.forEach { it.flush() }
    }
