@@ -108,7 +108,7 @@ class MainActivity : InjectableActivity() {
         }
         binding.bottomNavigation.setOnItemReselectedListener {
             // Tapping the order tab again goes back from the menu to the landing screen, or to its top.
-            if (currentTabIndex == ORDER_TAB_INDEX) orderFragment?.let { if (it.isCurrentlyInMenu()) it.goToLanding() else it.scrollToTop() }
+            if (currentTabIndex == ORDER_TAB_INDEX) orderFragment?.takeIf { it.isPresenterInitialized() }?.let { if (it.isCurrentlyInMenu) it.goToLanding() else it.scrollToTop() }
         }
 
         binding.grandOpeningContentView.setOnClickListener {
@@ -167,7 +167,7 @@ class MainActivity : InjectableActivity() {
         val fragment = orderFragment
         when {
             currentTabIndex != ORDER_TAB_INDEX -> setBottomNavItem(ORDER_TAB_INDEX)
-            fragment != null && fragment.isPresenterInitialized() && fragment.isCurrentlyInMenu() -> fragment.goToLanding()
+            fragment != null && fragment.isPresenterInitialized() && fragment.isCurrentlyInMenu -> fragment.goToLanding()
             else -> {
                 @Suppress("DEPRECATION")
                 super.onBackPressed()

@@ -59,7 +59,7 @@ class SuggestionFridgesAdapter @Inject constructor(
                         // user; other types keep the order they arrived in.
                         suggestedFridges.sortedByCoordinates(coordinates)
                     } else {
-                        suggestedFridges.fridgeLocations
+                        suggestedFridges.getFridgeLocations()
                     }
             )
             // A full refresh is used because the list is cleared and refilled wholesale rather
@@ -74,7 +74,7 @@ class SuggestionFridgesAdapter @Inject constructor(
      * lands.
      */
     fun getSuggestionFridgesIds() = arrayListOf<String>().also { list ->
-        suggestedFridges?.fridgeLocations?.forEach {
+        suggestedFridges?.getFridgeLocations()?.forEach {
             list.add(it.id)
         }
     }

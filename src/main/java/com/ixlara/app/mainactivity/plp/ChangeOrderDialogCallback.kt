@@ -9,7 +9,7 @@ class ChangeOrderDialogCallback(
     private val presenter: OrderPresenter,
     private val module: OrderPresenter.Module,
     private val cartSize: Int,
-    private val fridgeId: String?,
+    private val fridgeId: String,
     private val isFavoritedFridge: Boolean,
     private val isContinueChangeOrder: (Boolean) -> Unit
 ) : FFStyleDialogFragmentCallback {

@@ -124,9 +124,8 @@ class OrderFragment : InjectableFragment(), TaggableFragment {
         }
     }
 
-    fun isCurrentlyInMenu(): Boolean {
-        return presenter.isCurrentlyInMenu()
-    }
+    val isCurrentlyInMenu: Boolean
+        get() = presenter.isCurrentlyInMenu()
 
 
     fun goToLanding() {
@@ -141,7 +140,7 @@ class OrderFragment : InjectableFragment(), TaggableFragment {
         return when {
             // Returns false until injection has run, so it can be called before the view is
             // created.
-            isPresenterInitialized() -> presenter.isMobileOrderDisabled().get()
+            isPresenterInitialized() -> presenter.isMobileOrderDisabled.get()
             else -> false
         }
     }
@@ -152,7 +151,7 @@ class OrderFragment : InjectableFragment(), TaggableFragment {
 
     fun isInLanding(): Boolean {
         return when {
-            isPresenterInitialized() -> presenter.isLanding().get()
+            isPresenterInitialized() -> presenter.isLanding.get()
             else -> false
         }
     }

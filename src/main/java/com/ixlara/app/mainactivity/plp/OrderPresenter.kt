@@ -14,8 +14,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.DialogFragment
 import com.amazonaws.amplify.generated.graphql.AllCustomerOrdersQuery
-import com.amazonaws.amplify.generated.graphql.GetFridgeMenuQuery
-import com.amazonaws.amplify.generated.graphql.GetLocationQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
@@ -100,16 +98,16 @@ class OrderPresenter @Inject constructor(
     private val suggestionFridges: SuggestionFridges,
     private val landingScreenListeners: LandingScreenListeners,
     private val plpOnScrollListener: PlpOnScrollListener,
-    private val orderCoordinator: OrderCoordinator,
+    val orderCoordinator: OrderCoordinator,
     orderFragmentNavigationListeners: OrderFragmentNavigationListeners,
     private val orderFlowAnalyticsHelper: OrderFlowAnalyticsHelper,
     private val deepLinkedPushAnalyticsHelper: DeepLinkedPushAnalyticsHelper,
-    private val locationsSearchWithDetailAnalyticsHelper: LocationsSearchWithDetailAnalyticsHelper,
-    private val purchaseFlowAnalyticsHelper: PurchaseFlowAnalyticsHelper,
-    private val homePageAnalyticsHelper: HomePageAnalyticsHelper,
+    val locationsSearchWithDetailAnalyticsHelper: LocationsSearchWithDetailAnalyticsHelper,
+    val purchaseFlowAnalyticsHelper: PurchaseFlowAnalyticsHelper,
+    val homePageAnalyticsHelper: HomePageAnalyticsHelper,
     private val locationsSearchAnalyticsHelper: LocationsSearchAnalyticsHelper,
     private val searchPageOpenHelper: SearchPageOpenHelper,
-    private val graphQLQueryHelper: GraphQLQueryHelper,
+    val graphQLQueryHelper: GraphQLQueryHelper,
     private val idleTimerManager: IdleTimerManager
     ) : BaseObservable() {
 
@@ -132,7 +130,7 @@ class OrderPresenter @Inject constructor(
     val fanFavoritesAdapter: FanFavoritesAdapter
     private var locationSelectedListenerId: Int = 0
     private val deepLinkingLoadingFragment: DeepLinkingLoadingFragment
-    private val quickReorderAddingDialogFragment: QuickReorderAddingDialogFragment
+    val quickReorderAddingDialogFragment: QuickReorderAddingDialogFragment
     private val fanFavoriteLoadingDialogFragment: FanFavoriteLoadingFragment
     private val menuHeaderTag: String
     private val menuBannerTag: String
@@ -461,7 +459,7 @@ class OrderPresenter @Inject constructor(
     // This rebinds the continue order card only if it already has a location, so a change in
     // favorite status is picked up after returning.
     private fun refreshContinueOrder() {
-        continueFridgePresenter.currentFridgeLocation?.let { currentFridgeLocation ->
+        continueFridgePresenter.getCurrentFridgeLocation()?.let { currentFridgeLocation ->
             var type = SuggestionFridges.SuggestedFridgeType.SUGGESTED_FRIDGE_TYPE_CONTINUE_ORDER
 
             sessionManager.user?.favoriteFridge?.let {
@@ -481,7 +479,7 @@ class OrderPresenter @Inject constructor(
 
     // The dismissal runs on a Timer thread after a delay, 100 ms by default; passing null also
     // gives 100. It is skipped if the dialog is no longer visible.
-    private fun clearDeepLinkLoadingDialog(delay: Long? = 100) {
+    fun clearDeepLinkLoadingDialog(delay: Long? = 100) {
         try {
             Timer().schedule(object : TimerTask() {
                 override fun run() {
@@ -507,7 +505,7 @@ class OrderPresenter @Inject constructor(
     fun onFansFavoriteDetailClick() {
         if (activity !is MainActivity) return
 
-        val fanFavorite = fanFavoritesAdapter.data
+        val fanFavorite = fanFavoritesAdapter.getData()
         val locationConfigs: LocationConfigs? = fanFavorite.fridgeLocation.locationConfigs
         val timezone: Timezone? = fanFavorite.fridgeLocation.timezone
 
@@ -527,7 +525,7 @@ class OrderPresenter @Inject constructor(
 
         LocationDetailLiteDialogFragment.Builder(
             locationId,
-            fanFavoritesAdapter.userCoordinateCoordinates
+            fanFavoritesAdapter.getUserCoordinateCoordinates()
         )
             .fridgeLocation(fanFavorite.fridgeLocation)
             .addButtonClickCallback(object : LocationDetailLiteDialogFragment.ButtonClickCallback {
@@ -578,7 +576,7 @@ class OrderPresenter @Inject constructor(
     private fun refreshFanFavorites() {
         // Fan favorites are fetched again only when the adapter's data has expired, which avoids a
         // network round trip on every resume.
-        if (enabledFansFavorites.get() && fanFavoritesAdapter.isExpired) {
+        if (enabledFansFavorites.get() && fanFavoritesAdapter.isExpired()) {
             isFansFavoritesLoading.set(true)
             isFansFavoritesDisplayable.set(false)
             getFanFavoritesResult {
@@ -587,46 +585,16 @@ class OrderPresenter @Inject constructor(
                     fanFavoritesAdapter.setData(it)
                     // The section is shown only when the loaded data says it is displayable. A
                     // null result hides it.
-                    isFansFavoritesDisplayable.set(it!!.isDisplayable)
+                    isFansFavoritesDisplayable.set(it!!.isDisplayable())
                 } else isFansFavoritesDisplayable.set(false)
             }
         }
     }
 
-    // result is called exactly once on each path. It receives null when there are no coordinates,
-    // when the location lookup fails or returns null, or when the fan favorites query fails.
+    // result is called exactly once on each path. It receives null when there are no coordinates
+    // or when the fan favorites query fails.
     private fun getFanFavoritesResult(result: (FanFavoritesAdapter.FanFavorites?) -> Unit) {
-        userCoordinateHelper.guessUserCoordinates(sessionManager.user?.address?.zip) { callbackCoordinates ->
-            if (callbackCoordinates == null) {
-                result(null)
-                return@guessUserCoordinates
-            }
-            UserSessionAttributesHelper(activity).getUserLocationInformation(callbackCoordinates, CodeblockData({
-                result(null)
-                return@CodeblockData
-            }) { userLocationInformationResult ->
-                if (userLocationInformationResult != null) {
-                    FridgeBaseQuery.FridgeFansFavorite(
-                        graphQLQueryHelper,
-                        userLocationInformationResult,
-                        callbackCoordinates,
-                        CodeblockData({
-                            result(null)
-                            return@CodeblockData
-                        }) { response ->
-                            homePageAnalyticsHelper.trackEventFanFavoritesCardsLoaded()
-                            val dataCache = FanFavoritesAdapter.FanFavorites(
-                                response.getFridgeLocation(),
-                                response.getFanFavoritesItem(),
-                                callbackCoordinates
-                            )
-                            result(dataCache)
-                        }).startQuery()
-                } else {
-                    result(null)
-                }
-            })
-        }
+        userCoordinateHelper.guessUserCoordinates(sessionManager.user?.address?.zip, FanFavoritesResultHandler(this, result))
     }
 
     private fun getQuickReorderResult(result: (ArrayList<QuickReordersAdapter.QuickReorder>) -> Unit) {
@@ -761,13 +729,13 @@ class OrderPresenter @Inject constructor(
                     // Recent or nearby suggestions are rebuilt when the user now has favorites or
                     // the data has expired. Otherwise they are rebuilt only if the guessed
                     // coordinates are missing or have moved.
-                    if (userFavoriteFridges.isNotEmpty() || this.isExpired) {
+                    if (userFavoriteFridges.isNotEmpty() || this.isExpired()) {
                         createOrReloadSuggestionFridges()
                     } else {
                         // Update nearby fridges by the guessed user coordinates
                         userCoordinateHelper.guessUserCoordinates(sessionManager.user?.address?.zip) { coordinates ->
 
-                            if (coordinates == null || !coordinates.same(suggestionFridgesAdapter.adapterCoordinates)) {
+                            if (coordinates == null || !coordinates.same(suggestionFridgesAdapter.getAdapterCoordinates())) {
                                 // The coordinates are cached for the fridge info dialog opened
                                 // from the menu.
                                 userCoordinateCached = coordinates
@@ -781,7 +749,7 @@ class OrderPresenter @Inject constructor(
     }
 
     // Menu Screen
-    private fun navigateToMenuScreen(fridgeLocation: FridgeLocation) {
+    fun navigateToMenuScreen(fridgeLocation: FridgeLocation) {
         currentScreenType.set(OrderScreenType.MENU)
         isLoading.set(true)
         // Selecting the fridge that is already chosen reloads its menu directly. A new fridge goes
@@ -812,7 +780,7 @@ class OrderPresenter @Inject constructor(
         suggestionFridges.getSuggestionFridges { result ->
             suggestionFridgesAdapter.setData(result)
             // The pre-selection count is the number of suggested fridge locations and may be 0.
-            preSelectionFridgeLocationCount.set(result.fridgeLocations.size)
+            preSelectionFridgeLocationCount.set(result.getFridgeLocations().size)
             isFridgeOrderSectionLoading.set(false)
         }
     }
@@ -1071,7 +1039,7 @@ class OrderPresenter @Inject constructor(
         homePageAnalyticsHelper.trackEventSelectOrderMethod(
             null,
             HomePageAnalyticsHelper.ButtonType.FIND_A_FRIDGE,
-            suggestionFridgesAdapter.suggestionFridgesIds,
+            suggestionFridgesAdapter.getSuggestionFridgesIds(),
             HomePageAnalyticsHelper.Method.FRIDGE,
             null
         )
@@ -1082,7 +1050,7 @@ class OrderPresenter @Inject constructor(
         onResume(true)
     }
 
-    private fun openLocationSearch() {
+    fun openLocationSearch() {
         searchPageOpenHelper.openLocationSearch(activity)
     }
 
@@ -1125,12 +1093,12 @@ class OrderPresenter @Inject constructor(
         val cartSize = orderCoordinator.numItemsInCart
 
         SwitchFridgeConfirmationDialogUtils.displaySwitchingToFridgeConfirmationBottomSheet(
-            localActivity = activity as MainActivity,
-            supportFragmentManager = (this.activity as MainActivity).supportFragmentManager,
-            isPrivateFridge = isPrivateFridge,
-            isOutsideBuildingHours = isOutsideBuildingHours == true,
-            isCartEmpty = isCartEmpty,
-            onClickDismiss = {
+            activity = activity as MainActivity,
+            fragmentManager = (this.activity as MainActivity).supportFragmentManager,
+            isPrivate = isPrivateFridge,
+            isDisplayBusinessWarning = isOutsideBuildingHours == true,
+            isEmptyCart = isCartEmpty,
+            onCancel = {
                 homePageAnalyticsHelper.trackEventHomepageSwitchFridgeBottomSheetTap(
                     module,
                     HomePageAnalyticsHelper.CtaType.CANCEL,
@@ -1140,7 +1108,7 @@ class OrderPresenter @Inject constructor(
                 )
                 isContinueSwitchFridges(false)
             },
-            onClickSwitchFridgeLocation = { it: DialogFragment ->
+            onPositiveClicked = { it: DialogFragment ->
                 homePageAnalyticsHelper.trackEventHomepageSwitchFridgeBottomSheetTap(
                     module,
                     HomePageAnalyticsHelper.CtaType.SWITCH_FRIDGE_LOCATION,
@@ -1162,7 +1130,7 @@ class OrderPresenter @Inject constructor(
                 } catch (e: Exception) { e.printStackTrace() }
                 isContinueSwitchFridges(true)
             },
-            onClickCancel = { it: DialogFragment ->
+            onNegativeClicked = { it: DialogFragment ->
                 homePageAnalyticsHelper.trackEventHomepageSwitchFridgeBottomSheetTap(
                     module,
                     HomePageAnalyticsHelper.CtaType.DISMISS,
@@ -1177,8 +1145,8 @@ class OrderPresenter @Inject constructor(
             })
     }
 
-    // Shown only from a MainActivity. The positive button does not send the bottom sheet tap event
-    // that dismiss and cancel send.
+    // Shown only from a MainActivity. Each button sends the bottom sheet tap event; the positive
+    // one through ChangeOrderDialogCallback.
     private fun confirmationOfChangingCurrentOrderDialog(fridgeId: String, module: OrderPresenter.Module, isContinueChangeOrder: (Boolean) -> Unit) {
         val cartSize = orderCoordinator.numItemsInCart
         val isFavoritedFridge = sessionManager.isThisFavoritedFridge(fridgeId)
@@ -1188,12 +1156,7 @@ class OrderPresenter @Inject constructor(
                 .canDismissOnTapOutside(true)
                 .title(activity.getString(R.string.change_current_order_title))
                 .body(activity.getString(R.string.change_current_order_with_item_in_cart))
-                .addPositiveButton(activity.getString(R.string.change_my_order), object : FFStyleDialogFragmentCallback{
-                    override fun onButtonClick(dialogFragment: DialogFragment) {
-                        isContinueChangeOrder(true)
-                        dialogFragment.dismiss()
-                    }
-                })
+                .addPositiveButton(activity.getString(R.string.change_my_order), ChangeOrderDialogCallback(this, module, cartSize, fridgeId, isFavoritedFridge, isContinueChangeOrder))
                 .addNegativeButton(activity.getString(R.string.dismiss), object : FFStyleDialogFragmentCallback{
                     override fun onButtonClick(dialogFragment: DialogFragment) {
                         homePageAnalyticsHelper.trackEventHomepageChangeCurrentOrderBottomSheetTapped(
@@ -1278,7 +1241,7 @@ class OrderPresenter @Inject constructor(
         )
     }
 
-    private fun tryOpenPdp(deepLinkProduct: DeeplinkPushNotification.DeepLinkProduct, deepLinkItem: MenuItem, fridgeLocation: FridgeLocation) {
+    fun tryOpenPdp(deepLinkProduct: DeeplinkPushNotification.DeepLinkProduct, deepLinkItem: MenuItem, fridgeLocation: FridgeLocation) {
         if (activity is MainActivity) {
 
             // A null count is mapped to -1, so both "unknown" (-1) and "sold out" (0) show the
@@ -1314,7 +1277,7 @@ class OrderPresenter @Inject constructor(
         }
     }
 
-    private fun findDeeplinkProductFromSelectFridgeMenu(deepLinkProduct: DeeplinkPushNotification.DeepLinkProduct): MenuItem? {
+    fun findDeeplinkProductFromSelectFridgeMenu(deepLinkProduct: DeeplinkPushNotification.DeepLinkProduct): MenuItem? {
         orderCoordinator.inventory.forEach {
             if (deepLinkProduct.itemId == it.id) return it
         }
@@ -1370,7 +1333,7 @@ class OrderPresenter @Inject constructor(
         OrderFlowListenerLibrary.removeLocationSelectedListener(locationSelectedListenerId)
     }
 
-    private fun startQuickReorder(
+    fun startQuickReorder(
         presenter: OrderPresenter,
         quickReorder: QuickReordersAdapter.QuickReorder,
         locationId: String
@@ -1393,32 +1356,15 @@ class OrderPresenter @Inject constructor(
             )
             presenter.graphQLQueryHelper.getLocationById(
                 locationId,
-                fridgeDetailCallback({ location ->
-                    if (location != null) {
-                        val quickReorderLocation = FridgeLocation.QuickReorderLocation.createWith(location, quickReorder)
-                        presenter.orderCoordinator.selectLocation(
-                            quickReorderLocation,
-                            presenter.sessionManager.isThisFavoritedFridge(locationId)
-                        )
-                    } else {
-                        presenter.clearQuickReorderLoadingDialogFragments()
-                    }
-                }, presenter.activity)
+                StartQuickReorderCallback(presenter, quickReorder, presenter.activity)
             )
         }
     }
 
-    // callback receives null both when the query fails and when the response has no location.
+    // callback receives null when the query fails, when the response has no location or when the
+    // fridge is closed.
     private fun fridgeDetailCallback(callback: (FridgeLocation?) -> Unit, activity: Activity) =
-        object : GraphQlCallback<GetLocationQuery.Data>(activity) {
-            override fun onSuccess(response: Response<GetLocationQuery.Data>) {
-                callback(response.data()?.getLocation()?.let { FridgeLocation(it) })
-            }
-
-            override fun onException(e: ApolloException, errorType: String) {
-                callback(null)
-            }
-        }
+        FridgeDetailDeepLinkCallback(callback, activity)
 
     private fun fetchMenuCallback(
         presenter: OrderPresenter,
@@ -1426,39 +1372,9 @@ class OrderPresenter @Inject constructor(
         quickReorder: QuickReordersAdapter.QuickReorder?,
         fridgeLocation: FridgeLocation,
         activity: Activity
-    ) = object : GraphQlCallback<GetFridgeMenuQuery.Data>(activity) {
-        override fun onSuccess(response: Response<GetFridgeMenuQuery.Data>) {
-            val menuList = response.data()?.getMenu()?.items()?.map { MenuItem(it) }
-            // A missing menu goes to onEmpty, which only stops loading and does not set hasError.
-            // An empty list still goes to onSuccessful and sets isEmpty.
-            if (menuList == null) {
-                presenter.onEmpty()
-                return
-            }
-            presenter.onSuccessful(menuList, hasLocationChanged)
-            if (quickReorder != null) presenter.clearQuickReorderLoadingDialogFragments()
-            // The pending deep link is cleared before it is looked up, so it opens at most once
-            // even if a later menu load succeeds.
-            presenter.pendingDeepLinkProduct?.let { product ->
-                presenter.pendingDeepLinkProduct = null
-                // The item is looked up in the inventory that onSuccessful just updated, so this
-                // step must follow onSuccessful.
-                presenter.findDeeplinkProductFromSelectFridgeMenu(product)?.let { item ->
-                    presenter.tryOpenPdp(product, item, fridgeLocation)
-                }
-            }
-            // The deep link loading dialog is dismissed on both success and failure, so it never
-            // stays up after a menu load finishes.
-            presenter.clearDeepLinkLoadingDialog()
-        }
+    ) = FetchMenuAndDisplayCallback(presenter, hasLocationChanged, quickReorder, fridgeLocation, activity)
 
-        override fun onException(e: ApolloException, errorType: String) {
-            presenter.onMenuLoadException()
-            presenter.clearDeepLinkLoadingDialog()
-        }
-    }
-
-    private fun selectFanFavoriteFridgeWithItem(
+    fun selectFanFavoriteFridgeWithItem(
         presenter: OrderPresenter,
         pos: Int,
         fanFavorites: FanFavoritesAdapter.FanFavorites,
@@ -1489,7 +1405,7 @@ class OrderPresenter @Inject constructor(
         }
     }
 
-    private fun sendSelectOrderMethodAnalyticsEvent(
+    fun sendSelectOrderMethodAnalyticsEvent(
         presenter: OrderPresenter,
         location: OrderLocation,
         type: SuggestionFridges.SuggestedFridgeType,
@@ -1498,13 +1414,13 @@ class OrderPresenter @Inject constructor(
         presenter.homePageAnalyticsHelper.trackEventSelectOrderMethod(
             (location as FridgeLocation).id,
             SuggestionFridges.convertFridgeTypeToAnalyticsButtonType(type),
-            presenter.suggestionFridgesAdapter.suggestionFridgesIds,
+            presenter.suggestionFridgesAdapter.getSuggestionFridgesIds(),
             HomePageAnalyticsHelper.Method.FRIDGE,
             isFavoritedFridge
         )
     }
 
-    private fun sendTrackLocationSelected(
+    fun sendTrackLocationSelected(
         presenter: OrderPresenter,
         location: FridgeLocation,
         type: SuggestionFridges.SuggestedFridgeType

@@ -15,7 +15,7 @@ class SelectFanFavoriteLambda(
      */
     override fun invoke(sessionCheck: Boolean) {
         if (sessionCheck && presenter.activity is MainActivity) {
-            presenter.selectFanFavoriteFridgeWithItem(analyticPos, nonNullFanFavorite, nonNullMenuItem)
+            presenter.selectFanFavoriteFridgeWithItem(presenter, analyticPos, nonNullFanFavorite, nonNullMenuItem, nonNullFanFavorite, nonNullMenuItem)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.ixlara.app.mainactivity.landing.SuggestionFridges
 class SelectOrderMethodLambda(
     private val presenter: OrderPresenter,
     private val location: OrderLocation,
-    private val fridgeType: SuggestionFridges.SuggestedFridgeType?,
+    private val fridgeType: SuggestionFridges.SuggestedFridgeType,
     private val isFavorited: Boolean
 ) : Function1<Boolean, Unit> {
     /**
@@ -18,12 +18,13 @@ class SelectOrderMethodLambda(
     override fun invoke(sessionCheck: Boolean) {
         if (sessionCheck && presenter.activity is MainActivity) {
             presenter.sendSelectOrderMethodAnalyticsEvent(
+                presenter,
                 location,
                 fridgeType,
                 isFavorited
             )
             // Both casts throw ClassCastException unless the location is a FridgeLocation.
-            presenter.sendTrackLocationSelected(location as FridgeLocation, fridgeType)
+            presenter.sendTrackLocationSelected(presenter, location as FridgeLocation, fridgeType)
             presenter.navigateToMenuScreen(location as FridgeLocation)
         }
     }

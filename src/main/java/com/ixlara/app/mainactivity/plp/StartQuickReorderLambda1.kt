@@ -6,14 +6,14 @@ import com.ixlara.app.mainactivity.landing.QuickReordersAdapter.QuickReorder
 class StartQuickReorderLambda1(
     private val presenter: OrderPresenter,
     private val quickReorder: QuickReorder,
-    private val quickReorderFridgeId: String?
+    private val quickReorderFridgeId: String
 ) : Function1<Boolean, Unit> {
     /**
      * Does nothing unless the session check passed and the host is a MainActivity.
      */
     override fun invoke(sessionCheck: Boolean) {
         if (sessionCheck && presenter.activity is MainActivity) {
-            presenter.startQuickReorder(quickReorder, quickReorderFridgeId)
+            presenter.startQuickReorder(presenter, quickReorder, quickReorderFridgeId)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.ixlara.app.mainactivity.landing.QuickReordersAdapter.QuickReorder
 class StartQuickReorderLambda2(
     private val presenter: OrderPresenter,
     private val quickReorder: QuickReorder,
-    private val quickReorderFridgeId: String?
+    private val quickReorderFridgeId: String
 ) : Function1<Boolean, Unit> {
     /**
      * Same guard as StartQuickReorderLambda1: nothing happens on a failed session check or another
@@ -14,7 +14,7 @@ class StartQuickReorderLambda2(
      */
     override fun invoke(sessionCheck: Boolean) {
         if (sessionCheck && presenter.activity is MainActivity) {
-            presenter.startQuickReorder(quickReorder, quickReorderFridgeId)
+            presenter.startQuickReorder(presenter, quickReorder, quickReorderFridgeId)
         }
     }
 }
