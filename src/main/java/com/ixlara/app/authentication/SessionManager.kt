@@ -95,7 +95,7 @@ class SessionManager @Inject constructor(
         App.triggerSegmentWorker()
 
         val emailFromIterableSdk =
-                FfIterableUtil.emailFromIterableSdk
+                FfIterableUtil.getEmailFromIterableSdk()
         // Iterable is reinitialised only when no email is held or it differs from this user's, so
         // a repeat login with the same user skips it.
         if (emailFromIterableSdk == null || emailFromIterableSdk != user.emailAddress) { // check if user has changed
@@ -106,9 +106,9 @@ class SessionManager @Inject constructor(
         // A level 1 pending update with the custom dialog enabled stops the session here: no map
         // download, order check or next activity. The user is already stored above, so getUser
         // returns it even on this path.
-        if (getPendingUpdate(RemoteConfigHelper(launchDarklyClient))?.enableCustomDialog == true) {
-            if (getPendingUpdateLevel(RemoteConfigHelper(launchDarklyClient)) == 1) {
-                displayCriticalUpdateDialog(activity)
+        if (RemoteConfigHelper(launchDarklyClient).getPendingUpdate()?.enableCustomDialog == true) {
+            if (RemoteConfigHelper(launchDarklyClient).getPendingUpdateLevel() == 1) {
+                activity.displayCriticalUpdateDialog()
                 return
             }
         }
@@ -259,6 +259,9 @@ class SessionManager @Inject constructor(
     fun getUser(): UserProfile? {
         return userOptional.orNull()
     }
+
+    val user: UserProfile?
+        @JvmName("user") get() = getUser()
 
     /**
      * Returns true on if input fridge is favorite fridge of current user

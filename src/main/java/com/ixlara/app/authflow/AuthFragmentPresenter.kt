@@ -11,7 +11,7 @@ abstract class AuthFragmentPresenter {
     var isLoading: ObservableBoolean? = null
 
     open val buttonText: String = ""
-    abstract fun isButtonShowing(): Boolean
+    abstract val isButtonShowing: Boolean
     abstract val areTermsShowing: Boolean
 
     fun setObservables(isLoading: ObservableBoolean) {
@@ -31,7 +31,7 @@ abstract class AuthFragmentPresenter {
      * hit.
      */
     open fun onButtonClicked() {
-        if (isButtonShowing()) {
+        if (isButtonShowing) {
             Timber.e(IllegalStateException("onButtonClicked() must be overriden if Button should display on this AuthFragment"))
         } else {
             Timber.e(IllegalStateException("onButtonClicked() has been invoked, but Button should not be visible to user"))

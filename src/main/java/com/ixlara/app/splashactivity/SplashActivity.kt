@@ -42,7 +42,7 @@ class SplashActivity : InjectableActivity() {
                 // The presenter and the indicator both follow the page being shown, so a swipe
                 // updates the title, message and seen-page count together.
                 presenter.setCurrentPosition(position)
-                splashBinding.pageIndicator.currentPosition = position
+                splashBinding.pageIndicator.setCurrentPosition(position)
             }
         })
 

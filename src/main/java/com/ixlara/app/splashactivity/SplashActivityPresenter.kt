@@ -94,12 +94,12 @@ class SplashActivityPresenter @Inject constructor(
     }
 
     private fun attemptToRetrieveUser() {
-        queryHelper.getUser(object : GraphQlCallback<UserQuery.Data?>(activity) {
+        queryHelper.getUser(object : GraphQlCallback<UserQuery.Data>(activity) {
             override fun onException(e: ApolloException, errorType: String) {
                 showAuthErrorDialog()
             }
 
-            override fun onSuccess(response: Response<UserQuery.Data?>) {
+            override fun onSuccess(response: Response<UserQuery.Data>) {
                 val user = response.data()?.user()
                 if (user != null) {
                     // A null hasCreatedAccount is handled like false and sends the user to fill in

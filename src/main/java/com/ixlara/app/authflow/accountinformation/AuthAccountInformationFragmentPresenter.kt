@@ -146,7 +146,7 @@ class AuthAccountInformationFragmentPresenter @Inject constructor(
                                                     isOptedIntoMarketingEmails.get(),
                                                     referralCodeUsed)
                                                 authFlowListeners.onAccountInformationEntered(
-                                                    userProfile, referralCodeUsed = referralCodeUsed)
+                                                    userProfile, isReferralUser = referralCodeUsed)
                                             } else {
                                                 // A response without a user is sent through the same
                                                 // error path as a network failure. Because it is
@@ -175,7 +175,7 @@ class AuthAccountInformationFragmentPresenter @Inject constructor(
                                             } else if (errorType == "INVALID_EMAIL_ADDRESS") {
                                                 emailErrorMessage.set(activity.getString(R.string.account_info_email_error_message))
                                             } else {
-                                                showGenericError(activity) { dialog, _ ->
+                                                activity.showGenericError { dialog, _ ->
                                                     dialog.dismiss()
                                                     sessionManager.endCurrentSession(activity)
                                                 }
@@ -266,7 +266,7 @@ class AuthAccountInformationFragmentPresenter @Inject constructor(
         // opening the keyboard are skipped.
         if (this::focusView.isInitialized) {
             focusView.requestFocus()
-            openSoftKeyboard(activity, focusView)
+            activity.openSoftKeyboard(focusView)
         }
     }
 }

@@ -49,8 +49,8 @@ class AuthConfirmationFragmentPresenter @Inject constructor(
      * Both flags stay false here, so this screen never shows the shared terms text or action
      * button.
      */
-    private var areTermsShowing: Boolean = false
-    private var isButtonShowing: Boolean = false
+    override val areTermsShowing: Boolean = false
+    override val isButtonShowing: Boolean = false
 
     /**
      * Set only by the phone-number-entered listener, so resendCode throws if no number has arrived
@@ -82,10 +82,6 @@ class AuthConfirmationFragmentPresenter @Inject constructor(
             }
         }
     }
-
-    override fun isButtonShowing() = isButtonShowing
-
-    override fun getAreTermsShowing() = areTermsShowing
 
     fun clickableTextForResendCode(): SpannableString {
         val baseString = activity.getString(R.string.having_trouble)
@@ -144,7 +140,7 @@ class AuthConfirmationFragmentPresenter @Inject constructor(
                                 } else {
                                     // A null user is routed to the GraphQL failure path, which
                                     // sends the user back to the splash screen.
-                                    onException(ApolloException("User returned from GraphQL query was null"))
+                                    onException(ApolloException("User returned from GraphQL query was null"), "NULL_USER")
                                 }
                             }
 

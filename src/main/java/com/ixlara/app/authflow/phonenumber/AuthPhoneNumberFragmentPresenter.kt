@@ -117,7 +117,7 @@ class AuthPhoneNumberFragmentPresenter @Inject constructor(
         // Both checks avoid showing or dismissing a dialog on an activity that is finishing, which
         // would leak or crash.
         if (!activity.isFinishing) {
-            showGenericError(activity) { dialog, _ ->
+            activity.showGenericError { dialog, _ ->
                 if (!activity.isFinishing) {
                     dialog.dismiss()
                     stopLoading()
@@ -156,7 +156,7 @@ class AuthPhoneNumberFragmentPresenter @Inject constructor(
                     stopLoading()
                     isButtonEnabled.set(validatePhoneNumber())
                     Timber.e(e)
-                    showGenericError(activity) { dialog, _ ->
+                    activity.showGenericError { dialog, _ ->
                         dialog.dismiss()
                     }
                 }
@@ -164,7 +164,7 @@ class AuthPhoneNumberFragmentPresenter @Inject constructor(
     }
 
     fun getTermsAndPolicyText() = if (activity is AuthActivity) {
-        activity.getActivityPresenter().getTermsAndPolicyText()
+        activity.activityPresenter.getTermsAndPolicyText()
     } else SpannableString("")
 
     private fun validatePhoneNumber(): Boolean {
