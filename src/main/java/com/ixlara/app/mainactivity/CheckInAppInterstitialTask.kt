@@ -14,7 +14,7 @@ class CheckInAppInterstitialTask(private val counter: Ref.IntRef, private val ac
         val remoteConfigHelper = RemoteConfigHelper(activity.launchDarklyClient)
 
         // Once interstitials are available, both checks run and the timer stops.
-        if (remoteConfigHelper.getAppInterstitial().presentableInterstitials.size > 0) {
+        if (remoteConfigHelper.getAppInterstitial().getPresentableInterstitials().size > 0) {
             activity.checkFfInterstitialForDisplay()
             activity.checkIterableInAppInterstitial()
             clearTimer()

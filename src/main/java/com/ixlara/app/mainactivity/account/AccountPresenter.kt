@@ -297,11 +297,11 @@ class AccountPresenter @Inject constructor(
 
         // Display the outlined box alert
         outlinedAlertPresenter.bindAlert(
-            title = resource.getString(R.string.account_info_outlined_box_error),
-            body= (
+            alertHeaderText = resource.getString(R.string.account_info_outlined_box_error),
+            alertBodyTextString = (
                 (errorBodyInfo ?: ERROR_BODY_UNKNOWN).toBulletPointedString(activity, 2)
                 ) as Spanned,
-            type = OutlinedAlertPresenter.AlertType.ERROR
+            alert = OutlinedAlertPresenter.AlertType.ERROR
         )
 
         // Display the outline alert box to the User
@@ -407,7 +407,7 @@ class AccountPresenter @Inject constructor(
         graphQLMutationHelper.mutateUser(
             firstName = firstName.get().orEmpty(),
             lastName = lastName.get().orEmpty(),
-            email = email.get().orEmpty(),
+            emailAddress = email.get().orEmpty(),
             zipcode = zipCode.get().orEmpty(),
             callback = object : GraphQlCallback<UpdateUserMutation.Data>(activity) {
 
@@ -451,11 +451,11 @@ class AccountPresenter @Inject constructor(
                         if (callbackActivity is MainActivity && !callbackActivity.isFinishing) {
                             with(callbackActivity.mainSnackBarPresenter) {
                                 build(
-                                    icon = ContextCompat.getDrawable(App.applicationContext(),
+                                    iconId = ContextCompat.getDrawable(App.applicationContext(),
                                         R.drawable.ic_main_snack_bar_profile)
                                     ,
-                                    contentDescription = resource.getString(R.string.personal_info_icon_content_description),
-                                    title = resource.getString(R.string.personal_info_update)
+                                    iconDescription = resource.getString(R.string.personal_info_icon_content_description),
+                                    label = resource.getString(R.string.personal_info_update)
                                 )
                                 display(3L)
                             }
@@ -571,7 +571,7 @@ class AccountPresenter @Inject constructor(
         miscAnalyticsHelper.trackDeleteAccountClicked()
         accountTabAnalyticsHelper.trackDeleteAccount()
 
-        val deleteAccountUi = remoteConfigHelper.deleteAccountUi
+        val deleteAccountUi = remoteConfigHelper.getDeleteAccountUi()
         val bottomDialogBuilder = FFStyleBottomDialogFragment.Builder()
             .canDismissOnTapOutside(true)
             .animation(FFStyleDialogPresenter.Animation(R.raw.account_deletion))

@@ -39,7 +39,7 @@ class InterstitialBottomFragment : InjectableBottomSheetDialogFragment() {
 
     // A missing argument or an unknown id dismisses the sheet instead of binding.
     val interstitialId = this.arguments?.getString(INTERSTITIAL_ID)
-    val interstitial = interstitialId?.let { remoteConfigHelper.appInterstitial.getInterstitialById(interstitialId) }
+    val interstitial = interstitialId?.let { remoteConfigHelper.getAppInterstitial().getInterstitialById(interstitialId) }
 
     if (interstitial != null) {
       interstitialPresenter.bind(interstitial.id!!, this, interstitial, binding)

@@ -116,7 +116,7 @@ class InterstitialPresenter @Inject constructor(
         (interstitial.listOfContent?.size ?: -1)
             .let {
                 if (it > 0) {
-                    adapter.data = interstitial.listOfContent ?: arrayListOf()
+                    adapter.setData(interstitial.listOfContent ?: arrayListOf())
                     isDisplayListItemRecyclerView.set(true)
                 }
                 else {
@@ -171,7 +171,7 @@ class InterstitialPresenter @Inject constructor(
 
     fun dismiss() {
         interstitialAnalyticsHelper.trackEventInterstitialDismissed(interstitialId)
-        InterstitialManager.stampOnClose(interstitial)
+        with(InterstitialManager) { interstitial.stampOnClose() }
         fragment.dismiss()
     }
 }

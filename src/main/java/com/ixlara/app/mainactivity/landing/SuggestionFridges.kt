@@ -250,10 +250,10 @@ class SuggestionFridges @Inject constructor(
                  * Get suggestion fridges from graph ql query
                  */
                 graphQLQueryHelper.getUserStartOrderFridges(
-                    coordinates = it,
+                    userCoordinates = it,
                     callback = object :
-                        GraphQlCallback<UserStartOrderFridgesQuery.Data?>(activity = activity) {
-                        override fun onSuccess(response: Response<UserStartOrderFridgesQuery.Data?>) {
+                        GraphQlCallback<UserStartOrderFridgesQuery.Data>(activity = activity) {
+                        override fun onSuccess(response: Response<UserStartOrderFridgesQuery.Data>) {
 
                             // Load time and success are tracked before the response is parsed, so
                             // even a response with no fridges counts as a success.

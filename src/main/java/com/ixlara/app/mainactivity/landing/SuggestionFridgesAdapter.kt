@@ -24,7 +24,7 @@ import com.ixlara.app.mainactivity.landing.SuggestionFridges.SuggestedFridges
 import com.ixlara.app.metrics.HomePageAnalyticsHelper
 import com.ixlara.app.metrics.LocationsSearchAnalyticsHelper
 import com.ixlara.app.metrics.Screen
-import com.ixlara.app.utils.layoutInflater
+import com.ixlara.app.utils.getLayoutInflater
 import com.ixlara.app.utils.spacedOut
 import com.ixlara.app.utils.views.DataBoundViewHolder
 import javax.inject.Inject
@@ -80,7 +80,7 @@ class SuggestionFridgesAdapter @Inject constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<ViewDataBinding> {
-        val binding = ViewItemFridgeOrderLandingBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = ViewItemFridgeOrderLandingBinding.inflate(parent.getLayoutInflater(), parent, false)
         // Each view holder gets its own presenter from the provider, so presenters are never
         // shared between rows and are reused only when RecyclerView recycles the holder.
         binding.presenter = fridgePresenterProvider.get()

@@ -21,7 +21,7 @@ class FetchMenuAndDisplayCallback(
     private val hasLocationChanged: Boolean,
     private val quickReorder: QuickReorder?,
     private val fridgeLocation: FridgeLocation,
-    activity: Activity?
+    activity: Activity
 ) : GraphQlCallback<FridgeMenuQuery.Data>(activity) {
     /**
      * Clears every loading dialog kind, since any of the three flows may have started this menu

@@ -28,7 +28,7 @@ class FridgeDetailDeepLinkCallback(
                     if (FridgeHoursHelper(
                             configs,
                             timezone
-                        ).isFridgeOpen
+                        ).isFridgeOpen()
                     ) {
                         // Returning here keeps the null call below from also firing.
                         return callback.invoke(fridgeLocation)

@@ -519,7 +519,7 @@ class OrderPresenter @Inject constructor(
 
         homePageAnalyticsHelper.trackEventFanFavoriteLocationsDetailsTap(
             locationId,
-            fridgeHoursHelper?.isFridgeOpen,
+            fridgeHoursHelper?.isFridgeOpen(),
             sessionManager.isThisFavoritedFridge(locationId)
         )
 
@@ -697,7 +697,7 @@ class OrderPresenter @Inject constructor(
                 }
 
                 private fun checkForMobileOrderDisabledBanner() {
-                    isMobileOrderDisabled.set(remoteConfigHelper.mobileDownConfig.isEnabled)
+                    isMobileOrderDisabled.set(remoteConfigHelper.getMobileDownConfig().isEnabled)
                 }
             })
     }
@@ -871,7 +871,7 @@ class OrderPresenter @Inject constructor(
         fridgeName.set(orderCoordinator.location?.locationName)
         if (orderCoordinator.location is FridgeLocation) {
             (orderCoordinator.location as FridgeLocation).hoursHelper?.let {
-                if (it.isFridgeOpen)
+                if (it.isFridgeOpen())
                     fridgeHour.set(it.getTodayOpenWindows(activity))
                 else
                     fridgeHour.set(it.getCurrentStatusText(activity))
@@ -967,7 +967,7 @@ class OrderPresenter @Inject constructor(
         isGrandOpeningFridge.set(fridgeLocation.isGrandOpeningFridge)
         if(isGrandOpeningFridge.get()) {
             val compoundView = binding.menuLayout.grandOpeningCompoundView
-            compoundView.tagLabel = remoteConfigHelper.grandOpeningUi.tagText
+            compoundView.tagLabel = remoteConfigHelper.getGrandOpeningUi().tagText
             compoundView.removeDrawable()
             compoundView.addShadowOverLay()
             // When the search result tag is null, the default grand opening string is used.
@@ -976,7 +976,7 @@ class OrderPresenter @Inject constructor(
     }
 
     private fun hideOrShowHolidayScreenUi(fridgeLocation: FridgeLocation) {
-        isHolidayScreenEnabled.set(fridgeLocation.locationConfigs?.holiday?.isHolidayScreenEnabledNow == true)
+        isHolidayScreenEnabled.set(fridgeLocation.locationConfigs?.holiday?.isHolidayScreenEnabledNow() == true)
         // The holiday screen wins over grand opening; both are never flagged at once.
         if(isHolidayScreenEnabled.get()) isGrandOpeningFridge.set(false)
     }

@@ -80,8 +80,8 @@ class ProductItemBasePresenter @Inject constructor(
         } else false
 
         stockItemCount = orderCoordinator.getStockCountForItem(categorizedMenuItem.menuItem)
-        isMobileOrderingEnabled = orderCoordinator.location?.isMobileOrderingEnabled() == true
-        isFoodSafetyHoldEnabled = orderCoordinator.location?.isFoodSafetyHoldEnabled() == true
+        isMobileOrderingEnabled = orderCoordinator.location?.isMobileOrderingEnabled == true
+        isFoodSafetyHoldEnabled = orderCoordinator.location?.isFoodSafetyHoldEnabled == true
 
         val isHolidayHoursEnabled = (orderCoordinator.location as? FridgeLocation)?.locationConfigs?.holiday?.isHolidayScreenEnabledNow()
         isHolidayScreenEnabled = isHolidayHoursEnabled == true
@@ -102,8 +102,8 @@ class ProductItemBasePresenter @Inject constructor(
         // An old price of -1 means there is no previous price. The strikethrough shows only when
         // an old price exists and differs from the current one, for example 5.99 struck through
         // above 4.99.
-        if (categorizedMenuItem.oldPrice.intValue != -1 && categorizedMenuItem.oldPrice != categorizedMenuItem.price) {
-            val oldPrice = App.applicationContext().getString(R.string.price_format, categorizedMenuItem.oldPrice.doubleValue)
+        if ((categorizedMenuItem.oldPrice?.intValue ?: -1) != -1 && categorizedMenuItem.oldPrice != categorizedMenuItem.price) {
+            val oldPrice = App.applicationContext().getString(R.string.price_format, categorizedMenuItem.oldPrice?.doubleValue)
             strikethroughPrice.set(oldPrice)
             this@ProductItemBasePresenter.isDisplayStrikeThrough.set(true)
         } else {
@@ -256,10 +256,10 @@ class ProductItemBasePresenter @Inject constructor(
         if (itemInCartCount.get() - 1 >= 0) {
             analyticsHelper.trackEventRemoveCartItem(
                     menuItem = categorizedMenuItem.menuItem,
-                    screenName = getScreenName(),
+                    optionalScreen = getScreenName(),
                     callToAction = SegmentTracker.CallToAction.PRODUCT_LISTING_PAGE,
-                    categoryName = categorizedMenuItem.categoryName,
-                    rank = rank
+                    category = categorizedMenuItem.categoryName,
+                    rankInCategory = rank
             )
             val location = orderCoordinator.location
             if (location is FridgeLocation) {

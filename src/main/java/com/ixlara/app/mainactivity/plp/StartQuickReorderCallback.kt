@@ -15,7 +15,7 @@ import timber.log.Timber
 class StartQuickReorderCallback(
     private val presenter: OrderPresenter,
     private val quickReorder: QuickReorder,
-    activity: Activity?
+    activity: Activity
 ) : GraphQlCallback<LocationsQuery.Data>(activity)  {
     /**
      * The adding dialog must be dismissed on failure, or it stays up with no reorder in progress.

@@ -62,12 +62,12 @@ class RecentOrderDeliveryItemPresenter @Inject constructor(
         when(deliveryOrder.type()) {
             AllCustomerOrdersType.deliverySubscription -> {
                 isScheduledDeliveryOrder = true
-                headerPresenter.bind(OrderHeaderPresenter.getScheduledOrderHeaderConfig(deliveryOrder), timeFrame, isHorizontalScrollParent)
+                headerPresenter.bind(with(OrderHeaderPresenter) { deliveryOrder.getScheduledOrderHeaderConfig() }, timeFrame, isHorizontalScrollParent)
                 isDisplayTotal.set(false)
                 orderNumber.set("")
             }
             else -> {
-                headerPresenter.bind(OrderHeaderPresenter.getHeaderConfig(deliveryOrder), timeFrame, isHorizontalScrollParent)
+                headerPresenter.bind(with(OrderHeaderPresenter) { deliveryOrder.getHeaderConfig() }, timeFrame, isHorizontalScrollParent)
                 orderNumber.set(deliveryOrder.id())
                 isDisplayTotal.set(timeFrame == AllCustomerOrdersTimeFrame.PAST)
             }
@@ -101,7 +101,7 @@ class RecentOrderDeliveryItemPresenter @Inject constructor(
 
         orderFlowAnalyticsHelper.trackEventViewOrderDetail(
                 order = deliveryOrder,
-                isScheduledDeliveryOrder = isScheduledDeliveryOrder,
+                isScheduledOrder = isScheduledDeliveryOrder,
                 rank = rank,
                 screen = screen,
                 callToAction = callToAction
@@ -109,8 +109,8 @@ class RecentOrderDeliveryItemPresenter @Inject constructor(
 
         val destination = ReceiptActivity.newIntent(
                 context = activity,
-                orderId = orderId,
-                isPastOrder = timeFrame == AllCustomerOrdersTimeFrame.PAST
+                timestamp = orderId,
+                isPastTimeFrameOrder = timeFrame == AllCustomerOrdersTimeFrame.PAST
         )
 
         activity.startActivity(destination)

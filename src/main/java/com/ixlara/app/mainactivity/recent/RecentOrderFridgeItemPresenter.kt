@@ -69,10 +69,10 @@ class RecentOrderFridgeItemPresenter @Inject constructor(
         this.screen = screen
         this.callToAction = callToAction
 
-        headerPresenter.bind(OrderHeaderPresenter.getHeaderConfig(fridgeOrder), timeFrame, isHorizontalScrollParent)
+        headerPresenter.bind(with(OrderHeaderPresenter) { fridgeOrder.getHeaderConfig() }, timeFrame, isHorizontalScrollParent)
 
         val isOrderActive =  (order.state() == CustomerOrderState.ACTIVE)
-        val isShowingTouchless = remoteConfigHelper.remoteConfig.isTouchlessVendingEnabled(order)
+        val isShowingTouchless = remoteConfigHelper.getRemoteConfig().isTouchlessVendingEnabled(order)
         this.isOrderActive.set(isOrderActive)
         isShowingTouchlessPrompt.set(isShowingTouchless)
         confirmationCode.set(order.id())
@@ -114,13 +114,13 @@ class RecentOrderFridgeItemPresenter @Inject constructor(
                 AllCustomerOrdersTimeFrame.CURRENT ->  {
                     ReceiptRoutingActivity.newIntent(activity,
                             orderId = orderId,
-                            source = ReceiptRoutingActivity.Source.RECENT_ORDER_ACTIVE)
+                            openingFrom = ReceiptRoutingActivity.Source.RECENT_ORDER_ACTIVE)
 
                 }
                 AllCustomerOrdersTimeFrame.PAST ->  {
                     ReceiptRoutingActivity.newIntent(activity,
                             orderId = orderId,
-                            source = ReceiptRoutingActivity.Source.RECENT_ORDER_PAST)
+                            openingFrom = ReceiptRoutingActivity.Source.RECENT_ORDER_PAST)
                 }
                 else -> return
             }
@@ -136,11 +136,11 @@ class RecentOrderFridgeItemPresenter @Inject constructor(
     fun openVendActivity() {
         val touchlessAnalytics = TouchlessAnalyticsHelper.TouchlessAnalyticsData(
                 locationId = order.locationId(),
-                quantity = order.quantity(),
-                isFavoritedFridge = sessionManager.isThisFavoritedFridge(order.locationId()))
+                orderQuantity = order.quantity(),
+                isFavoritedLocation = sessionManager.isThisFavoritedFridge(order.locationId()))
 
         touchlessAnalyticsHelper.trackEventTouchlessFlowEntry(screen = Screen.RECENT_ORDERS,
-                callToAction = SegmentTracker.CallToAction.RECENT_ORDERS, data = touchlessAnalytics)
+                callToAction = SegmentTracker.CallToAction.RECENT_ORDERS, analyticsData = touchlessAnalytics)
 
         order.id()?.let {
             // The V2 vend screen is used only when both the receipt V2 and pick-up V2 flags are

@@ -58,7 +58,7 @@ constructor(
     fun load(recentOrdersTimeFrame: AllCustomerOrdersTimeFrame, sortOrder: AllCustomerOrdersSortOrder?) {
         timeFrame = recentOrdersTimeFrame
         this.sortOrder = sortOrder
-        adapter.setTimeFrame(recentOrdersTimeFrame)
+        adapter.timeFrame = recentOrdersTimeFrame
         isLoading.set(true)
         hasError.set(false)
         // A null token requests the first page of up to CURRENT_ORDERS_COUNT orders.

@@ -119,7 +119,7 @@ class RecentOrdersAdapter @Inject constructor(
             data[position].asFridgeOrder()?.let { order ->
                 presenter?.bind(order, Screen.RECENT_ORDERS, CallToAction.RECENT_ORDERS, timeFrame, false)
                 // The rank is the adapter position, which starts at 0.
-                presenter?.setRank(position)
+                presenter?.rank = position
             }
             (holder.binding as ViewRecentOrderItemFridgeBinding).presenter = presenter
         }

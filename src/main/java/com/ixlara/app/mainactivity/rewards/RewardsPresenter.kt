@@ -48,12 +48,12 @@ class RewardsPresenter @Inject constructor(
     fun checkReferralError() {
         if (displayReferralError.get()) {
             referralCodeManger.clearDisplayReferralErrorFlag()
-            referralCodeManger.setReferralCode(null)
+            referralCodeManger.referralCode = null
             displayReferralError.set(false)
         }
 
         if (referralCodeManger.displayReferralErrorFlag) {
-            outlinedAlertPresenter.bindAlert(referralCodeManger.errorDescription)
+            outlinedAlertPresenter.bindAlert(referralCodeManger.getErrorDescription())
             displayReferralError.set(true)
         }
     }

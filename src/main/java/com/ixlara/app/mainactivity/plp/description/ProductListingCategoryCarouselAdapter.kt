@@ -91,7 +91,7 @@ open class ProductListingCategoryCarouselAdapter @Inject constructor(
                     totalPriceInThisCategoryInt,
                     longestString,
                     isOpenPdpEnabled,
-                    actionDescriptor = this.getActionDescriptor()
+                    productAddedOrRemovedDescriptor = this.getActionDescriptor()
             )
         }
         // Reassigning the same presenter and calling notifyChange forces the binding to re-read

@@ -24,7 +24,7 @@ class ReferralViewPresenter @Inject constructor(
     // they held before.
     displayReferralCard.set(referralHelper.displayReferralView())
     if (displayReferralCard.get()) {
-      val referralProgram = referralHelper.referralProgram
+      val referralProgram = referralHelper.getReferralProgram()
 
       referralTitle.set(referralProgram.title)
       referralBody.set(referralProgram.description)
