@@ -137,7 +137,7 @@ class CartBarWidgetPresenter @Inject constructor(
 
                             // Gives 1 while the order tab shows its menu and 2 otherwise.
                             originSourceId =
-                                if (orderFragment.isCurrentlyInMenu()) 1 else 2
+                                if (orderFragment.isCurrentlyInMenu) 1 else 2
                         }
                     }
                     "RECENT_TAB" -> originSourceId = 4
