@@ -221,7 +221,7 @@ class GraphQLMutationHelper @Inject constructor(private val awsAppSyncClient: AW
         val cartItem = it
         MobileOrderItemInput.builder()
             .id(cartItem.menuItem.id)
-            .quantity(cartItem.quantity)
+            .quantity(cartItem.count)
             .build()
     }
 
