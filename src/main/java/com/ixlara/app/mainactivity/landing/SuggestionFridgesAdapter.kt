@@ -24,7 +24,7 @@ import com.ixlara.app.mainactivity.landing.SuggestionFridges.SuggestedFridges
 import com.ixlara.app.metrics.HomePageAnalyticsHelper
 import com.ixlara.app.metrics.LocationsSearchAnalyticsHelper
 import com.ixlara.app.metrics.Screen
-import com.ixlara.app.utils.layoutInflater
+import com.ixlara.app.utils.getLayoutInflater
 import com.ixlara.app.utils.spacedOut
 import com.ixlara.app.utils.views.DataBoundViewHolder
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class SuggestionFridgesAdapter @Inject constructor(
                         // user; other types keep the order they arrived in.
                         suggestedFridges.sortedByCoordinates(coordinates)
                     } else {
-                        suggestedFridges.fridgeLocations
+                        suggestedFridges.getFridgeLocations()
                     }
             )
             // A full refresh is used because the list is cleared and refilled wholesale rather
@@ -74,13 +74,13 @@ class SuggestionFridgesAdapter @Inject constructor(
      * lands.
      */
     fun getSuggestionFridgesIds() = arrayListOf<String>().also { list ->
-        suggestedFridges?.fridgeLocations?.forEach {
+        suggestedFridges?.getFridgeLocations()?.forEach {
             list.add(it.id)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<ViewDataBinding> {
-        val binding = ViewItemFridgeOrderLandingBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = ViewItemFridgeOrderLandingBinding.inflate(parent.getLayoutInflater(), parent, false)
         // Each view holder gets its own presenter from the provider, so presenters are never
         // shared between rows and are reused only when RecyclerView recycles the holder.
         binding.presenter = fridgePresenterProvider.get()
