@@ -1278,7 +1278,7 @@ class OrderPresenter @Inject constructor(
     }
 
     fun findDeeplinkProductFromSelectFridgeMenu(deepLinkProduct: DeeplinkPushNotification.DeepLinkProduct): MenuItem? {
-        orderCoordinator.inventory.forEach {
+        orderCoordinator.getInventory().forEach {
             if (deepLinkProduct.itemId == it.id) return it
         }
         return null
