@@ -170,7 +170,7 @@ class LocationDetailLitePresenter @Inject constructor(
         // keeps its previous value.
         if (configs != null && timezone != null) {
             val fridgeHoursHelper =
-                FridgeHoursHelper(configs = configs, timezone = timezone)
+                FridgeHoursHelper(locationConfig = configs, timezone = timezone)
             val hours1LineStringPretty =
                 fridgeHoursHelper.getCurrentStatusText(activity)
             fridgeHours1LineString.set(hours1LineStringPretty)
@@ -487,8 +487,8 @@ class LocationDetailLitePresenter @Inject constructor(
             dialog.dialog?.window?.decorView?.let {
                 FavoriteSnackBarUtils.showFavoriteSnackBar(
                     snackBarType,
-                    snackBarView = it,
-                    snackBarAnchor = it.findViewById(R.id.placeSnackBar),
+                    view = it,
+                    anchorView = it.findViewById(R.id.placeSnackBar),
                     context = activity
                 )
             }

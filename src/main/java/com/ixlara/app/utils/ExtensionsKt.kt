@@ -76,6 +76,10 @@ fun ViewGroup.getLayoutInflater(): LayoutInflater {
     return LayoutInflater.from(context)
 }
 
+/** The same inflater, in the property form that the adapters read. */
+val ViewGroup.layoutInflater: LayoutInflater
+    @JvmName("layoutInflaterOf") get() = getLayoutInflater()
+
 fun SnapHelper.getSnappedViewPosition(recyclerView: RecyclerView): Int {
     val layoutManager = recyclerView.layoutManager
     val snappedView = findSnapView(layoutManager)

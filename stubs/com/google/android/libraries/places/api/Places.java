@@ -1,12 +1,14 @@
 /*
  * Replacement for Google Places' entry point (com.google.android.libraries.places is served only
  * as 6.x, whose client answers from Google's server, which can't be had), with the members the app
- * calls at start-up: initialize and createClient.
+ * calls: initialize and createClient. The client answers from a small address file (see
+ * net/AddressFilePlacesClient.java).
  */
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
 
+import com.google.android.libraries.places.api.net.AddressFilePlacesClient;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 public final class Places {
@@ -24,7 +26,6 @@ public final class Places {
     if (apiKey == null) {
       throw new IllegalStateException("Places must be initialized first");
     }
-    return new PlacesClient() {
-    };
+    return new AddressFilePlacesClient();
   }
 }

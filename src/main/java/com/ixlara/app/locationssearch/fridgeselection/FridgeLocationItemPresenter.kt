@@ -64,7 +64,7 @@ class FridgeLocationItemPresenter @Inject constructor(
     var hoursHelper: FridgeHoursHelper? = null
 
     // Config
-    private var config: Config = remoteConfigHelper.remoteConfig
+    private var config: Config = remoteConfigHelper.getRemoteConfig()
 
 
     //Utils
@@ -139,13 +139,13 @@ class FridgeLocationItemPresenter @Inject constructor(
         }
 
         this.isPublic.set(fridge.locationConfigs?.accessTo == AccessTo.Public)
-        this.isMobileOrderEnabled.set(fridge.isMobileOrderingEnabled())
+        this.isMobileOrderEnabled.set(fridge.isMobileOrderingEnabled)
 
         resultIndex = index
         hasTag.set(false)
 
         // Grand opening
-        if (fridge.isGrandOpeningFridge()) {
+        if (fridge.isGrandOpeningFridge) {
             tagMessage.set(fridge.uiFlagConfigs()?.firstWeekDiscount?.data?.searchResultTag
                 ?: activity.getString(R.string.fridge_search_result_grand_opening))
             tagBgColor.set(R.color.japanese_laurel)
@@ -191,7 +191,7 @@ class FridgeLocationItemPresenter @Inject constructor(
     fun onClick() {
         fridge?.let { fridge ->
 
-            fridge.touchlessFridge = config.isTouchlessAvailable(fridge)
+            fridge.isTouchlessFridge = config.isTouchlessAvailable(fridge)
 
             // Source index of the list section the fridge was opened from
             var sourceIndex = 0
@@ -209,17 +209,17 @@ class FridgeLocationItemPresenter @Inject constructor(
             }
             // rank is the list index given to bind, or -1 if bind has not been called.
             analyticsHelper.trackEventLocationDetailOpened(
-                fridgeLocation = fridge,
-                isIntendedToFavorite = sessionManager.isThisFavoritedFridge(fridge.id),
-                rank = resultIndex,
-                originScreen = Screen.LOCATIONS_SEARCH
+                fridge,
+                sessionManager.isThisFavoritedFridge(fridge.id),
+                resultIndex,
+                Screen.LOCATIONS_SEARCH
             )
 
             when (activity) {
                 is MapLocationSearchActivity -> {
                     activity.openLocationDetail(fridgeLocation = fridge,
-                        userLocationDistance = distance,
-                        optional_view_search_results_source_index = sourceIndex
+                        distanceAway = distance,
+                        originCode = sourceIndex
                     )
                 }
             }
@@ -267,7 +267,7 @@ class FridgeLocationItemPresenter @Inject constructor(
         locationsSearchWithDetailAnalyticsHelper.trackFavoriteLocationUpdated(
             fridgeLocation = fridgeLocation,
             isIntendedToFavorite = isIntendedToFavorite,
-            originScreenDescriptor = descriptor
+            actionDescriptor = descriptor
         )
     }
 
@@ -328,30 +328,30 @@ class FridgeLocationItemPresenter @Inject constructor(
 
         FavoriteUtils.syncWithAws(
             activity = activity,
-            graphQLQueryHelper = graphQLQueryHelper,
+            graphQLMutationHelper = graphQLQueryHelper,
             newFavorites = newFavorites
         ) { success ->
             favoriteInProgress = false
             if(success){
                 favoriteFunctionAnalyticsHelper.trackEventFavoriteUpdated(
-                    originScreen = Screen.LOCATIONS_SEARCH.externalKey,
+                    screen = Screen.LOCATIONS_SEARCH.externalKey,
                     fridgeId = fridgeId,
-                    originScreenSection = sectionHeader,
+                    fridgeSubHeader = sectionHeader,
                     vertical = fridge?.locationConfigs?.vertical,
-                    added = false,
-                    favoritedLocationCount = newFavorites.size
+                    intentToFavorite = false,
+                    favoriteCount = newFavorites.size
                 )
 
                 isHeartFilled.set(false)
                 showSnackBar(FavoriteSnackBarUtils.Companion.FavoriteSnackBarType.FAVORITE_REMOVED)
             } else{
                 favoriteFunctionAnalyticsHelper.trackEventFavoriteError(
-                    originScreen = Screen.LOCATIONS_SEARCH.externalKey,
+                    screen = Screen.LOCATIONS_SEARCH.externalKey,
                     fridgeId = fridgeId,
-                    originScreenSection = sectionHeader,
+                    fridgeSubHeader = sectionHeader,
                     vertical = fridge?.locationConfigs?.vertical,
-                    added = false,
-                    favoritedLocationCount = newFavorites.size - 1
+                    intentToFavorite = false,
+                    favoriteCount = newFavorites.size - 1
                 )
 
                 isHeartFilled.set(true)
@@ -389,30 +389,30 @@ class FridgeLocationItemPresenter @Inject constructor(
 
         FavoriteUtils.syncWithAws(
             activity = activity,
-            graphQLQueryHelper = graphQLQueryHelper,
+            graphQLMutationHelper = graphQLQueryHelper,
             newFavorites = newFavorites
         ) { success ->
             favoriteInProgress = false
             if(success){
                 favoriteFunctionAnalyticsHelper.trackEventFavoriteUpdated(
-                    originScreen = Screen.LOCATIONS_SEARCH.externalKey,
+                    screen = Screen.LOCATIONS_SEARCH.externalKey,
                     fridgeId = fridgeId,
-                    originScreenSection = sectionHeader,
+                    fridgeSubHeader = sectionHeader,
                     vertical = fridge?.locationConfigs?.vertical,
-                    added = true,
-                    favoritedLocationCount = newFavorites.size
+                    intentToFavorite = true,
+                    favoriteCount = newFavorites.size
                 )
 
                 isHeartFilled.set(true)
                 showSnackBar(FavoriteSnackBarUtils.Companion.FavoriteSnackBarType.FAVORITE_ADDED)
             } else{
                 favoriteFunctionAnalyticsHelper.trackEventFavoriteError(
-                    originScreen = Screen.LOCATIONS_SEARCH.externalKey,
+                    screen = Screen.LOCATIONS_SEARCH.externalKey,
                     fridgeId = fridgeId,
-                    originScreenSection = sectionHeader,
+                    fridgeSubHeader = sectionHeader,
                     vertical = fridge?.locationConfigs?.vertical,
-                    added = true,
-                    favoritedLocationCount = newFavorites.size
+                    intentToFavorite = true,
+                    favoriteCount = newFavorites.size
                 )
 
                 isHeartFilled.set(false)

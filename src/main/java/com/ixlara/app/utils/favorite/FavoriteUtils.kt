@@ -39,8 +39,8 @@ class FavoriteUtils {
          * Returns the first favorite whose fridgeId matches, or null when the list is null or has
          * no match.
          */
-        fun ArrayList<FavoriteFridge>?.isFridgeAddedInFavorite(fridgeId: String): FavoriteFridge? {
-            return this?.find { favorite -> favorite.fridgeId == fridgeId }
+        fun isFridgeAddedInFavorite(favoritesArrayList: ArrayList<FavoriteFridge>?, fridgeIdToLookFor: String): FavoriteFridge? {
+            return favoritesArrayList?.find { favorite -> favorite.fridgeId == fridgeIdToLookFor }
         }
     }
 }

@@ -41,12 +41,12 @@ class HoursFilter(title: String, drawable: Drawable?, options: ArrayList<Option>
 	private fun isOpen(fridge: FridgeLocation): Boolean {
 		// A precomputed hours helper takes precedence over building one from configs and timezone.
 		fridge.hoursHelper?.let {
-			return it.isFridgeOpen
+			return it.isFridgeOpen()
 		}
 		fridge.locationConfigs?.let { fridgeConfig ->
 			fridge.timezone?.let { timezone ->
 				val fridgeHoursHelper = FridgeHoursHelper(fridgeConfig, timezone)
-				return fridgeHoursHelper.isFridgeOpen
+				return fridgeHoursHelper.isFridgeOpen()
 			}
 		}
 		// A fridge with neither a helper nor both configs and timezone counts as closed and is

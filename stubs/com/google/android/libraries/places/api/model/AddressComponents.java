@@ -1,0 +1,23 @@
+/*
+ * Replacement for Google Places' AddressComponents (see ../Places.java): a place's address parts.
+ */
+package com.google.android.libraries.places.api.model;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class AddressComponents {
+  private final List<AddressComponent> components;
+
+  private AddressComponents(List<AddressComponent> components) {
+    this.components = components;
+  }
+
+  public static AddressComponents newInstance(List<AddressComponent> components) {
+    return new AddressComponents(Collections.unmodifiableList(components));
+  }
+
+  public List<AddressComponent> asList() {
+    return components;
+  }
+}

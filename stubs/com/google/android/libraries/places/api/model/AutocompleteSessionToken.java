@@ -1,0 +1,24 @@
+/*
+ * Replacement for Google Places' AutocompleteSessionToken (see ../Places.java): groups the
+ * autocomplete requests of one search; newInstance is the member the app calls.
+ */
+package com.google.android.libraries.places.api.model;
+
+import java.util.UUID;
+
+public final class AutocompleteSessionToken {
+  private final String token;
+
+  private AutocompleteSessionToken(String token) {
+    this.token = token;
+  }
+
+  public static AutocompleteSessionToken newInstance() {
+    return new AutocompleteSessionToken(UUID.randomUUID().toString());
+  }
+
+  @Override
+  public String toString() {
+    return token;
+  }
+}

@@ -1,0 +1,39 @@
+/*
+ * Replacement for Google Places' RectangularBounds (see ../Places.java): a latitude/longitude
+ * rectangle used as a search's location bias.
+ */
+package com.google.android.libraries.places.api.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class RectangularBounds implements LocationBias {
+  private final LatLng southwest;
+  private final LatLng northeast;
+
+  private RectangularBounds(LatLng southwest, LatLng northeast) {
+    this.southwest = southwest;
+    this.northeast = northeast;
+  }
+
+  public static RectangularBounds newInstance(LatLng southwest, LatLng northeast) {
+    return new RectangularBounds(southwest, northeast);
+  }
+
+  public LatLng getSouthwest() {
+    return southwest;
+  }
+
+  public LatLng getNortheast() {
+    return northeast;
+  }
+
+  public boolean contains(LatLng point) {
+    return point.latitude >= southwest.latitude && point.latitude <= northeast.latitude
+        && point.longitude >= southwest.longitude && point.longitude <= northeast.longitude;
+  }
+
+  public LatLng getCenter() {
+    return new LatLng((southwest.latitude + northeast.latitude) / 2,
+        (southwest.longitude + northeast.longitude) / 2);
+  }
+}
