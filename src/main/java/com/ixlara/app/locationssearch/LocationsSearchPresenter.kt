@@ -112,7 +112,7 @@ class LocationsSearchPresenter @Inject constructor(
 
         // Any change to the query, including setting it to an empty string, brings up the
         // autocomplete list if it is not already showing and forwards the new text.
-        addOnPropertyChangedCallback(searchQuery) { _, _ ->
+        searchQuery.addOnPropertyChangedCallback { _, _ ->
             if (currentFragment != autocompleteFragment) {
                 swapFragment(autocompleteFragment)
             }
@@ -203,7 +203,7 @@ class LocationsSearchPresenter @Inject constructor(
             val currentLocationString = activity.getString(R.string.current_location)
             searchListeners.onCoordinatesSelected(CoordinateLocation(currentLocationString, coordinates, null))
         }, {
-            showGenericError(activity) { dialog, _ ->
+            activity.showGenericError { dialog, _ ->
                 dialog.dismiss()
             }
         })

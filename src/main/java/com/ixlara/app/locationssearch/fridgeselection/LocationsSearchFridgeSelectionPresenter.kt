@@ -226,7 +226,7 @@ class LocationsSearchFridgeSelectionPresenter @Inject constructor(
         val displayText: String = activity.getString(R.string.website_display_text)
 
         val spannableMessage = SpannableString(emptyText)
-        addFormattedClickableSpan(spannableMessage, displayText = displayText, isBold = true) {
+        spannableMessage.addFormattedClickableSpan(displayText = displayText, isBold = true) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.snackkiosk.example"))
             // Opens the site only when some app can handle the intent; otherwise the tap does
             // nothing rather than throwing.
@@ -259,7 +259,7 @@ class LocationsSearchFridgeSelectionPresenter @Inject constructor(
 
     override fun updateStickyHeaderLabel(locationName: String) {
         stickyHeaderPresenter.sectionLabel.set(activity.getString(R.string.viewing_results_from, locationName))
-        stickyHeaderPresenter.isVisible().set(true)
+        stickyHeaderPresenter.isVisible.set(true)
     }
 
     companion object {

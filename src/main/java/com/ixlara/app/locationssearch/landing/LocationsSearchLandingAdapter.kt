@@ -281,8 +281,8 @@ class LocationsSearchLandingAdapter @Inject constructor(
         init {
             data.clear()
         }
-        fun addDataUsingFridgeLocation(newData: ArrayList<FridgeLocation>): DataBuilder {
-            data.addAll(newData)
+        fun addDataUsingFridgeLocation(fridgeLocationList: ArrayList<FridgeLocation>): DataBuilder {
+            data.addAll(fridgeLocationList)
             return this
         }
 
@@ -290,8 +290,8 @@ class LocationsSearchLandingAdapter @Inject constructor(
             data.addAll(newData)
             return this
         }
-        fun addHeader(sectionHeader: WidgetCell): DataBuilder {
-            data.add(sectionHeader)
+        fun addHeader(header: WidgetCell): DataBuilder {
+            data.add(header)
             return this
         }
 
@@ -308,7 +308,7 @@ class LocationsSearchLandingAdapter @Inject constructor(
      * or attachMoreData call, since callback is lateinit.
      */
     interface AdapterCallback {
-        fun loadMoreNearbyFridges(nextToken: String?)
+        fun loadMoreNearbyFridges(nextToken: String)
         fun onDataSizeUpdated(size: Int)
         fun updateStickyHeader(visibility: Boolean, headerState: HeaderState)
     }

@@ -75,8 +75,8 @@ class LocationsSearchLandingPresenter @Inject constructor(
             val recentFridgeList = getDistinctRecentFridgeIdArrayFromSessionManger()
             // The combined favorite and recent ids are handed to the adapter before the query
             // returns, so nearby results can be filtered against them right away.
-            adapter.associatedFridgesInitialCache =
-                    combineAssociatedFridgeIds(favoriteFridgeMap, recentFridgeList)
+            adapter.setAssociatedFridgesInitialCache(
+                    combineAssociatedFridgeIds(favoriteFridgeMap, recentFridgeList))
             userCoordinateHelper.guessUserCoordinates(sessionManager.user?.address?.zip){
                 fetchFridgeDetailsFromFridgeIds(favoriteFridgeMap, recentFridgeList, it)
             }
@@ -255,7 +255,7 @@ class LocationsSearchLandingPresenter @Inject constructor(
         }
         val geoPositionInput = userCoordinates.asGeoPositionInput()
         queryHelper.locationsQuery(geoPositionInput,
-                INITIAL_FRIDGES_COUNT, graphQlCallback = object : GraphQlCallback<LocationsQuery.Data>(activity) {
+                INITIAL_FRIDGES_COUNT, callback = object : GraphQlCallback<LocationsQuery.Data>(activity) {
             override fun onSuccess(response: Response<LocationsQuery.Data>) {
                 val nextToken = response.data()?.locations()?.nextToken()
                 response.data()?.locations()?.locations()?.let { locations ->
@@ -299,13 +299,13 @@ class LocationsSearchLandingPresenter @Inject constructor(
     override fun loadMoreNearbyFridges(nextToken: String) {
         // The token is stored on the adapter before the query starts, so the adapter knows which
         // page is in flight when it asks for more.
-        adapter.workingToken = nextToken
+        adapter.setWorkingToken(nextToken)
         // Paging depends on coordinates the adapter received from the batch query callbacks;
         // without them the loading row is simply removed.
         adapter.coordinates?.let { userCoordinates ->
             userCoordinates.asGeoPositionInput()?.let { geoPositionInput ->
                 queryHelper.locationsQuery(geoPositionInput,
-                        NEARBY_FRIDGES_COUNT, oldNextToken = nextToken, graphQlCallback = object : GraphQlCallback<LocationsQuery.Data>(activity) {
+                        NEARBY_FRIDGES_COUNT, nextToken = nextToken, callback = object : GraphQlCallback<LocationsQuery.Data>(activity) {
                     override fun onSuccess(response: Response<LocationsQuery.Data>) {
                         val newNextToken = response.data()?.locations()?.nextToken()
                         response.data()?.locations()?.locations()?.let { locations ->
@@ -322,7 +322,7 @@ class LocationsSearchLandingPresenter @Inject constructor(
                                 } else {
                                     if (newNextToken != null) {
                                         // No new fridges on this page; keep paging with the next token
-                                        adapter.attachMoreData(fridgeLocations = emptyList(), nextToken = newNextToken)
+                                        adapter.attachMoreData(cells = emptyList(), nextLazyLoadingToken = newNextToken)
                                     } else {
                                         adapter.removeLoading()
                                     }

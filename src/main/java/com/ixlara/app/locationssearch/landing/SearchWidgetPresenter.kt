@@ -52,8 +52,8 @@ class SearchWidgetPresenter @Inject constructor(
         // Sends both the boolean and the raw level, so analytics can tell coarse (1) from fine
         // (2).
         analyticsHelper.trackEventSearchAtCurrentLocation(
-            isLocationPermissionGranted = permission != 0,
-            permissionStatus = permission
+            isLocationEnabled = permission != 0,
+            level = permission
         )
 
         // The first lambda receives coordinates and hands them on as a location named from the
@@ -62,7 +62,7 @@ class SearchWidgetPresenter @Inject constructor(
         locationServicesManager.getLastKnownLocation ({ coordinates: Coordinates ->
             locationSearchListeners.onCoordinatesSelected(
                 CoordinateLocation(
-                    name = activity.getString(R.string.current_location),
+                    locationName = activity.getString(R.string.current_location),
                     coordinates = coordinates,
                     null
                 )

@@ -1,5 +1,6 @@
 package com.ixlara.app.locationssearch.mapsearch
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.amazonaws.amplify.generated.graphql.AllLocationsQuery
@@ -11,15 +12,15 @@ import timber.log.Timber
 /**
  * One cached fridge per row, keyed by fridgeId, so upserting the same id replaces the earlier row.
  */
-@Entity(tableName = "location")
+@Entity(tableName = "MapLocation")
 data class MapLocation(
     @PrimaryKey
-    val fridgeId: String,
-    val lastModified: String,
-    val lastModifiedTimestamp: Long,
-    val status: String,
+    @ColumnInfo(name = "fridge_id") val fridgeId: String,
+    @ColumnInfo(name = "last_modified") val lastModified: String,
+    @ColumnInfo(name = "last_modified_timestamp") val lastModifiedTimestamp: Long,
+    @ColumnInfo(name = "fridge_status") val status: String,
     val data: String?,
-    val upsertAt: Long = System.currentTimeMillis()
+    @ColumnInfo(name = "upsert_at") val upsertAt: Long = System.currentTimeMillis()
 ) {
     /**
      * Rebuilds the location from the stored JSON in data; any parse or mapping failure is logged

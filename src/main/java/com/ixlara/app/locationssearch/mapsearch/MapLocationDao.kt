@@ -1,38 +1,41 @@
 package com.ixlara.app.locationssearch.mapsearch
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Upsert
 
 @Dao
 interface MapLocationDao {
 
-    @Query("SELECT * FROM location")
+    /**
+     * Live fridges only.
+     */
+    @Query("SELECT * FROM mapLocation where fridge_status is 'LIVE'")
     fun getAll(): List<MapLocation>
 
     /**
      * Newest row by parsed timestamp, or null when the table is empty.
      */
-    @Query("SELECT * FROM location ORDER BY lastModifiedTimestamp DESC LIMIT 1")
+    @Query("SELECT * FROM mapLocation order by last_modified_timestamp desc limit 1")
     fun getLatestLocation(): MapLocation?
 
-    @Upsert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun upsert(vararg mapLocation: MapLocation)
 
     /**
      * Clears every cached location.
      */
-    @Query("DELETE FROM location")
+    @Query("DELETE FROM mapLocation")
     fun nukeTable()
 
     /**
-     * Counts rows written after the given time, despite the name; callers pass the cutoff, not the
-     * age.
+     * Counts rows written before the given time; callers pass the cutoff, not the age.
      */
-    @Query("SELECT count(*) FROM location WHERE upsertAt > :expiredTimeStamp")
+    @Query("SELECT COUNT(fridge_id) FROM mapLocation where upsert_at < :expiredTimeStamp")
     fun getExpiredMapLocationsCount(expiredTimeStamp: Long): Int
 
-    @Query("SELECT count(*) FROM location")
+    @Query("SELECT COUNT(fridge_id) FROM mapLocation")
     fun getMapLocationsCount(): Int
 
 }

@@ -6,7 +6,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-@Database(entities = [MapLocation::class], version = 1)
+@Database(entities = [MapLocation::class], version = 5176)
 abstract class MapLocationDatabase : RoomDatabase() {
     abstract fun mapLocationDao(): MapLocationDao
 

@@ -18,7 +18,7 @@ class MapLocationFilterCoordinator @Inject constructor(
 
     /**
      * The order added here fixes both the chaining order in getFilteredResult and the order of ids
-     * returned by getSelectedOptionsIds.
+     * returned by selectedOptionsIds.
      */
     init {
         filteringOptions.add(HoursFilter.create(App.applicationContext()))
@@ -60,7 +60,7 @@ class MapLocationFilterCoordinator @Inject constructor(
         }
     }
 
-    fun getSelectedOptionsIds(): ArrayList<String> {
+    val selectedOptionsIds: ArrayList<String> get() {
         val optionsIds = ArrayList<String>()
         for (filter in filteringOptions) {
             for (option in filter.selectedOptions) {
@@ -71,9 +71,9 @@ class MapLocationFilterCoordinator @Inject constructor(
     }
 
     /**
-     * Counts selected entries across all filters, so it equals the size of getSelectedOptionsIds.
+     * Counts selected entries across all filters, so it equals the size of selectedOptionsIds.
      */
-    fun getSelectedFilterSize(): Int {
+    val selectedFilterSize: Int get() {
         var filterSize = 0
         for (filter in filteringOptions) {
             filterSize += filter.selectedOptions.size

@@ -78,8 +78,8 @@ class MapLocationSearchActivity : InjectableActivity(),
                 )
                 mapLocationSearchPresenter
                     .programmaticallyMoveMapTo(
-                        locationToMoveMapTo = LatLng(lat, lng),
-                        locationAreaName = name
+                        latLng = LatLng(lat, lng),
+                        name = name
                     )
             }
         }

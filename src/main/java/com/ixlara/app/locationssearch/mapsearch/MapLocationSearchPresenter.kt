@@ -112,7 +112,7 @@ class MapLocationSearchPresenter @Inject constructor(
 
     init {
         adapter.addCallBack(this)
-        mapLocationSearchListeners.addOnFavoriteButtonClickedListener(favoriteButtonListener = {
+        mapLocationSearchListeners.addOnFavoriteButtonClickedListener(listener = {
             refreshMarkerIcon(fridgeId = it)
         })
         // The loading message appears only if loading is still in progress 1.5 s after
@@ -144,8 +144,8 @@ class MapLocationSearchPresenter @Inject constructor(
             Timber.e(e)
             val device = Device(activity)
             mapSearchAnalyticsHelper.trackGoogleServiceSDKError(
-                segmentDevice = device.info.device.manufacturer,
-                model = device.info.device.model,
+                manufacturer = device.info.device.manufacturer,
+                deviceName = device.info.device.model,
                 osVersion = device.info.os.version
             )
             displayAlternativeSearchDialog()
@@ -192,11 +192,11 @@ class MapLocationSearchPresenter @Inject constructor(
                 dataBuilder.addHeader(header = LocationsSearchLandingAdapter.SectionHeader(headerState = LocationsSearchLandingHeaderPresenter.HeaderState.NEARBY))
                 dataBuilder.addDataUsingFridgeLocation(fridgeLocationList = allLocations)
             }
-            adapter.setCoordinates(coordinates = UserCoordinateHelper.UserCoordinatesFromMapCamera(center = userCoordinates))
-            adapter.setSearchResult(searchResult.orNull())
-            adapter.setFilterActivated(filterActivated = filterSelectionCount.get() > 0)
+            adapter.setCoordinates(userCoordinates = UserCoordinateHelper.UserCoordinatesFromMapCamera(coordinates = userCoordinates))
+            adapter.searchResult = searchResult.orNull()
+            adapter.isFilterActivated = filterSelectionCount.get() > 0
             val dataList = dataBuilder.build()
-            adapter.replace(dataList, exceptMarker = previousMarker)
+            adapter.replace(dataList, previousMarker = previousMarker)
             isDisplayEmptyResultUi.set(dataList.isEmpty())
             if (activity is MapLocationSearchActivity) {
                 if (adapter.itemCount == 0) {
@@ -213,10 +213,10 @@ class MapLocationSearchPresenter @Inject constructor(
             dataBuilder.addHeader(header = LocationsSearchLandingAdapter.SectionHeader(headerState = LocationsSearchLandingHeaderPresenter.HeaderState.MAP_SEARCH_NEARBY))
         }
         dataBuilder.addDataUsingFridgeLocation(fridgeLocationList = allLocations)
-        adapter.setCoordinates(coordinates = UserCoordinateHelper.UserCoordinatesFromMapCamera(center = userCoordinates))
-        adapter.setSearchResult(searchResult.orNull())
-        adapter.setFilterActivated(filterActivated = filterSelectionCount.get() > 0)
-        adapter.replace(dataBuilder.build(), exceptMarker = previousMarker)
+        adapter.setCoordinates(userCoordinates = UserCoordinateHelper.UserCoordinatesFromMapCamera(coordinates = userCoordinates))
+        adapter.searchResult = searchResult.orNull()
+        adapter.isFilterActivated = filterSelectionCount.get() > 0
+        adapter.replace(dataBuilder.build(), previousMarker = previousMarker)
         adapter.scrollToTop()
         updateStickyHeader(visibility = true, headerState = LocationsSearchLandingHeaderPresenter.HeaderState.MAP_SEARCH_NEARBY)
         if (searchResult.isPresent) {
@@ -242,7 +242,7 @@ class MapLocationSearchPresenter @Inject constructor(
         // The selected pin is drawn above the others with zIndex 1. A deselected pin is set to 0.9
         // in setPreviousMarkerBackToNormal.
         marker?.zIndex = 1f
-        marker?.icon = selectedPinIcon
+        marker?.setIcon(selectedPinIcon)
         previousMarker = marker
 
         if (this::googleMap.isInitialized && marker != null) {
@@ -255,24 +255,24 @@ class MapLocationSearchPresenter @Inject constructor(
                 fridge?.let {
                     locationsSearchWithDetailAnalyticsHelper.trackMapAdjusted(
                         it,
-                        descriptor = LocationsSearchWithDetailAnalyticsHelper.MapAdjustedDescriptor.PIN_TAPPED
+                        mapAdjustedDescriptor = LocationsSearchWithDetailAnalyticsHelper.MapAdjustedDescriptor.PIN_TAPPED
                     )
 
                     val fridgeId: String = it.id
-                    val isOpen: Boolean = it.hoursHelper?.isFridgeOpen ?: false
+                    val isOpen: Boolean = it.hoursHelper?.isFridgeOpen() ?: false
                     val isGift: Boolean = it.isPublic
                     val isFavorite: Boolean = sessionManager.isThisFavoritedFridge(it.id)
                     val isMobileOrderingEnabled = it.isMobileOrderingEnabled
-                    val isTouchless = remoteConfigHelper.remoteConfig.isTouchlessAvailable(it)
+                    val isTouchless = remoteConfigHelper.getRemoteConfig().isTouchlessAvailable(it)
                     val latLng: LatLng = marker.position
                     mapSearchAnalyticsHelper.trackMapPinTapped(
-                        locationId = fridgeId,
+                        fridgeId = fridgeId,
                         isOpen = isOpen,
-                        isGift = isGift,
-                        isFavorite = isFavorite,
-                        isMobileOrderingEnabled = isMobileOrderingEnabled,
-                        isTouchless = isTouchless,
-                        position = latLng
+                        isPublic = isGift,
+                        isFavorited = isFavorite,
+                        isMobileOrderEnabled = isMobileOrderingEnabled,
+                        isTouchLessEnabled = isTouchless,
+                        latLng = latLng
                     )
                 }
             }
@@ -309,7 +309,7 @@ class MapLocationSearchPresenter @Inject constructor(
 
         locationsSearchWithDetailAnalyticsHelper.trackMapAdjusted(
             null,
-            descriptor = LocationsSearchWithDetailAnalyticsHelper.MapAdjustedDescriptor.CURRENT_LOCATION_TAPPED
+            mapAdjustedDescriptor = LocationsSearchWithDetailAnalyticsHelper.MapAdjustedDescriptor.CURRENT_LOCATION_TAPPED
         )
 
         // The zoom level is captured before the async location request so that the animation uses
@@ -368,7 +368,7 @@ class MapLocationSearchPresenter @Inject constructor(
             BottomSheetBehavior.STATE_HALF_EXPANDED -> "Half-Expanded"
             else -> null
         }?.let {
-            mapSearchAnalyticsHelper.trackBottomSheetResized(stateTo = it, markersCount = getMarkerCountInTheMap())
+            mapSearchAnalyticsHelper.trackBottomSheetResized(bottomSheetLevel = it, pinsCount = getMarkerCountInTheMap())
         }
     }
 
@@ -379,7 +379,7 @@ class MapLocationSearchPresenter @Inject constructor(
             // Excluded fridges are skipped again at this point.
             allLocations.clear()
             mapLocationFilterCoordinator.clear()
-            mapLocationFilterCoordinator.select(ids = *selectedOptionsString.toTypedArray())
+            mapLocationFilterCoordinator.select(optionIds = *selectedOptionsString.toTypedArray())
             filterSelectionCount.set(selectedOptionsString.size)
             filterSelectionCountLabel.set(selectedOptionsString.size.toString())
 
@@ -420,7 +420,7 @@ class MapLocationSearchPresenter @Inject constructor(
     fun onFilterButtonClicked() {
         onUserInteractionWithMap()
         if (activity is MapLocationSearchActivity) {
-            beforeFilterBottomSheetState = (activity.getCurrentBottomSheetState())
+            beforeFilterBottomSheetState = (activity.currentBottomSheetState)
             mapFilteringAnalyticsHelper.trackOpenFiltersTapped()
             locationsSearchWithDetailAnalyticsHelper.trackLocationSearchFiltersOpened()
             activity.openMapFiltering(mapLocationFilterCoordinator.selectedOptionsIds)
@@ -503,7 +503,7 @@ class MapLocationSearchPresenter @Inject constructor(
         if (MapServiceUtils.isPlayServicesAvailable(context = activity)) {
             builder.setPositiveButton(activity.getString(R.string.map_not_available_popup_retry_button)) { _, _ ->
                 isDisplayLoading.set(true)
-                mapSearchAnalyticsHelper.trackMapFailedDialog(listSearchTapped = false)
+                mapSearchAnalyticsHelper.trackMapFailedDialog(isUseClassicSearch = false)
                 // Retrying clears the cache directory and then runs the whole map setup again on
                 // the same GoogleMap instance.
                 activity.cacheDir.deleteRecursively()
@@ -511,7 +511,7 @@ class MapLocationSearchPresenter @Inject constructor(
             }
         }
         builder.setNegativeButton(activity.getString(R.string.map_not_available_popup_list_search_button)) { _, _ ->
-            mapSearchAnalyticsHelper.trackMapFailedDialog(listSearchTapped = true)
+            mapSearchAnalyticsHelper.trackMapFailedDialog(isUseClassicSearch = true)
             activity.startActivity(LocationsSearchActivity.newIntent(activity, 0))
             activity.finish()
         }.create().show()
@@ -522,7 +522,7 @@ class MapLocationSearchPresenter @Inject constructor(
         // at zoom 13 when the guess returns coordinates.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(CENTER_OF_FF, INITIAL_ZOOM_LEVEL))
         userCoordinateHelper.guessUserCoordinates(
-            preloadedPostal = sessionManager.getUser()?.address?.zip
+            zipCode = sessionManager.getUser()?.address?.zip
         ) { response ->
             response?.coordinates?.let {
                 val latLng = LatLng(it.latitude, it.longitude)
@@ -583,7 +583,7 @@ class MapLocationSearchPresenter @Inject constructor(
         // the remote-config expiry. The fetch below then has no lastModified and downloads
         // everything again.
         if (sessionManager.getMapDownloadStatus() == MapLocationDownloadHelper.Companion.DownloadStatus.COMPLETED &&
-            mapLocationDao.getExpiredMapLocationsCount(expiredTimestamp = remoteConfigHelper.expiredTimestamp) > 0
+            mapLocationDao.getExpiredMapLocationsCount(expiredTimeStamp = remoteConfigHelper.expiredTimestamp) > 0
         ) {
             mapLocationDao.nukeTable()
         }
@@ -593,15 +593,15 @@ class MapLocationSearchPresenter @Inject constructor(
         drawOrHideLocations(mapLocationDao.getAll())
 
         val beforeFetchingTimeStamp = System.currentTimeMillis()
-        mapLocationDownloadHelper.fetch(lastModified = mapLocationDao.getLatestLocation()?.lastModified, callBack = object : MapLocationDownloadHelper.MapLocationDownloadHelperCallBack {
+        mapLocationDownloadHelper.fetch(lastModifiedDate = mapLocationDao.getLatestLocation()?.lastModified, callBack = object : MapLocationDownloadHelper.MapLocationDownloadHelperCallBack {
             override fun onResultReturn(downloadLocationsResult: MapLocationDownloadHelper.DownloadLocationsResult) {
                 val afterFetchingTimeStamp = System.currentTimeMillis()
                 mapSearchAnalyticsHelper.trackMapViewLoaded(
-                    loadingTimeMillis = afterFetchingTimeStamp - beforeFetchingTimeStamp,
-                    totalFridges = downloadLocationsResult.data.size
+                    loadTime = afterFetchingTimeStamp - beforeFetchingTimeStamp,
+                    locationsNum = downloadLocationsResult.data.size
                 )
                 if (downloadLocationsResult.errorMessage.isNotEmpty()) {
-                    mapSearchAnalyticsHelper.trackLocationDownloadError(error = downloadLocationsResult.errorMessage)
+                    mapSearchAnalyticsHelper.trackLocationDownloadError(errorMessages = downloadLocationsResult.errorMessage)
                 }
 
                 if (downloadLocationsResult.isSuccess) {
@@ -613,7 +613,7 @@ class MapLocationSearchPresenter @Inject constructor(
                     drawOrHideLocations(mapLocations = downloadLocationsResult.data)
                     onCameraIdle()
                 } else {
-                    mapSearchAnalyticsHelper.trackLocationsDownloadFailed(error = downloadLocationsResult.errorMessage)
+                    mapSearchAnalyticsHelper.trackLocationsDownloadFailed(errorMessages = downloadLocationsResult.errorMessage)
                     displayAlternativeSearchDialog()
                 }
             }
@@ -708,7 +708,7 @@ class MapLocationSearchPresenter @Inject constructor(
             }
             val fridgeId = it.tag?.toString() ?: ""
             val shouldInsertFavoritedMarker = sessionManager.isThisFavoritedFridge(fridgeId)
-            it.icon = if (shouldInsertFavoritedMarker) favoritePinIcon else normalPinIcon
+            it.setIcon(if (shouldInsertFavoritedMarker) favoritePinIcon else normalPinIcon)
             it.zIndex = 0.9f
             previousMarker = null
         }
@@ -722,7 +722,7 @@ class MapLocationSearchPresenter @Inject constructor(
         } else {
             markersMap[fridgeId]?.let {
                 val shouldInsertFavoritedMarker = sessionManager.isThisFavoritedFridge(fridgeId)
-                it.icon = if (shouldInsertFavoritedMarker) favoritePinIcon else normalPinIcon
+                it.setIcon(if (shouldInsertFavoritedMarker) favoritePinIcon else normalPinIcon)
             }
         }
     }

@@ -206,7 +206,7 @@ class RemoteConfigHelper @Inject constructor(
      * Each array element is read as a string; if the flag has no value or reading it throws, the
      * fixed list below is returned instead.
      */
-    fun getExcludeFridgeIds(): ArrayList<String> =
+    val excludeFridgeIds: ArrayList<String> get() =
         try
         {
             val data = ldClient.jsonValueVariation(FLAG_JSON_EXCLUDED_LOCATIONS, null)
@@ -232,7 +232,7 @@ class RemoteConfigHelper @Inject constructor(
     /**
      * Returns 1 if reading the flag throws.
      */
-    fun getExpiredTimestamp(): Long =
+    val expiredTimestamp: Long get() =
         try
         {
             val expiredTimestamp = ldClient.jsonValueVariation(FLAG_LONG_EXPIRED_MAP_CACHED_TIMESTAMP, null)
@@ -247,7 +247,7 @@ class RemoteConfigHelper @Inject constructor(
      * Returns defaultFilters both when parsing fails and when the parsed config has no filters, so
      * callers always get a non-empty filter list.
      */
-    fun getMapFilterConfig(): MapFilterConfig
+    val mapFilterConfig: MapFilterConfig get()
     {
         var mapFilterConfig = MapFilterConfig()
         try
