@@ -2,6 +2,7 @@ package com.ixlara.app.feedback
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,6 +47,8 @@ class FeedbackActivity : InjectableActivity() {
         // Injection must run before setContent, since the viewModel delegate reads
         // viewModelFactory on first access and a lateinit read before inject throws.
         component.inject(this)
+        // The origin extra tells the view model which screen opened the form.
+        viewModel.start(intent.getIntExtra(KEY_ORIGIN, Origin.UNKNOWN))
 
         enableEdgeToEdge()
         setContent {
@@ -60,9 +64,9 @@ class FeedbackActivity : InjectableActivity() {
                     viewModel.uiState,
                     viewModel.feedbackConfig.getFeedbackOptions(),
                     viewModel.feedbackConfig.isAllowMultipleSelection(),
-                    { selections -> viewModel.onSelectionsUpdated(selections) },
-                    { comment -> viewModel.onOtherCommentEntered(comment) },
-                    { viewModel.onSubmitClicked() },
+                    { selections -> viewModel.onSurveyOptionsSelected(selections.toTypedArray()) },
+                    { comment -> viewModel.onSurveyOtherTextUpdate(comment) },
+                    { viewModel.onSurveySubmitted() },
                     viewModel.userEmail,
                     { finish() }
                 )
@@ -100,21 +104,33 @@ class FeedbackActivity : InjectableActivity() {
         )
 
         IxlaRaTheme {
-            MainContentContent(
-                context,
-                onClosedButtonClicked,
+            FeedbackMainContentSection(
                 uiState,
                 windowInsets,
                 checkMarkState,
+                context,
                 userEmailAddress,
+                onClosedButtonClicked,
                 checkMarkComposition,
                 showCheckMark,
+                this,
                 options,
                 onOtherCommentEntered,
                 onSubmitClicked,
                 isAllowMultipleSelection,
                 onSelectionsUpdated
-            )
+            )()
+        }
+    }
+
+    /**
+     * Opens the dialer or an e-mail app for the phone or e-mail link tapped at position in text.
+     */
+    fun handleFeedbackLinkClick(text: AnnotatedString, position: Int, phoneNumber: String, emailAddress: String) {
+        if (text.getStringAnnotations("phone", position, position).isNotEmpty()) {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber.filter { it.isDigit() })))
+        } else if (text.getStringAnnotations("email", position, position).isNotEmpty()) {
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$emailAddress")))
         }
     }
 

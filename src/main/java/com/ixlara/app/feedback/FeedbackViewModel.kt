@@ -78,10 +78,10 @@ class FeedbackViewModel @Inject constructor(
     override fun onSurveySubmitted() {
         updateUiState(UIState.FEEDBACK_SUBMITTING)
         miscRepository.createFeedback(
-            selections = selectedChoices.toList(),
-            input = userInput
+            categories = selectedChoices.toList(),
+            userInput = userInput
         ) { result ->
-            if (result) {
+            if (result == true) {
                 miscAnalyticsHelper.trackFeedbackSent()
                 updateUiState(UIState.FEEDBACK_SUBMITTED)
             } else updateUiState(UIState.FEEDBACK_FAILED)

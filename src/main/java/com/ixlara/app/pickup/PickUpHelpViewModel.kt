@@ -22,7 +22,7 @@ class PickUpHelpViewModel @Inject constructor(
         private set
 
     override fun start() {
-        updateOverrideHelpMessages(remoteConfigHelper.pickUpHelpConfig.overrideHelpMessages)
+        updateOverrideHelpMessages(remoteConfigHelper.getPickUpHelpConfig().overrideHelpMessages)
     }
 
     /**

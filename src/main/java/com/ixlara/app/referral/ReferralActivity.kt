@@ -22,7 +22,7 @@ class ReferralActivity : InjectableActivity() {
         // The layout is set before injection, but the presenter is only used after both, so the
         // order within this pair does not matter to bind.
         val binding = DataBindingUtil.setContentView<ActivityReferralBinding>(this, R.layout.activity_referral)
-        getComponent().inject(this)
+        component.inject(this)
 
         val nestedScrollView: NestedScrollView = binding.nestedScrollView
         val title = binding.title

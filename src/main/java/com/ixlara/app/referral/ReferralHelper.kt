@@ -39,7 +39,7 @@ class ReferralHelper @Inject constructor(
      */
     fun displayReferralView() : Boolean {
 
-        return if (remoteConfigHelper.isReferralProgramEnabled()) {
+        return if (remoteConfigHelper.isReferralProgramEnabled) {
             !(getReferralLink().isNullOrBlank())
         } else {
             false

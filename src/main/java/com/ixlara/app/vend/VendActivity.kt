@@ -62,7 +62,7 @@ class VendActivity : InjectableActivity() {
 
         // Injection runs after setContentView but before the presenter is bound into the layout,
         // which needs the injected instance.
-        getComponent().inject(this)
+        component.inject(this)
 
         binding.presenter = presenter
 

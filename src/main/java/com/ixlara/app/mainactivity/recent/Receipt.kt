@@ -12,14 +12,14 @@ originated from a fridge order response or a delivery order response
  */
 abstract class Receipt {
     /**
-     * The id is nullable because the order responses may leave it out; amounts are declared
-     * nullable, but both subclasses always return a value.
+     * The id is nullable because the order responses may leave it out; both subclasses always
+     * return the amounts.
      */
     abstract fun id(): String?
-    abstract fun refundedAmount(): Price?
-    abstract fun total(): Price?
-    abstract fun tax(): Price?
-    abstract fun discount(): Price?
+    abstract fun refundedAmount(): Price
+    abstract fun total(): Price
+    abstract fun tax(): Price
+    abstract fun discount(): Price
     abstract fun orderState() : CustomerOrderState?
     abstract fun failedItems(): List<AllCustomerOrdersQuery.FailedItem>
     /**

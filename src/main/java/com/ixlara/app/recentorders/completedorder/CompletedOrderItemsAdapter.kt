@@ -50,6 +50,6 @@ class CompletedOrderItemsAdapter @Inject constructor(
         presenter?.bind(data[position], isHidePriceTagForFreeItemEnabled)
         holder.binding.presenter = presenter
         // Rows are marked not recyclable, so each holder keeps the presenter it was bound with.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 }

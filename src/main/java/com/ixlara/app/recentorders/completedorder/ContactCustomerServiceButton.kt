@@ -22,8 +22,19 @@ private fun ContactCustomerServiceButton(
     modifier = Modifier
         .padding(top = 8.dp)
         .semantics(mergeDescendants = true) {},
-    imageResource = R.drawable.ic_contact_cs,
+    iconId = R.drawable.ic_contact_cs,
     text = context.getString(R.string.contact_customer_service),
-    color = Color(colorFromTheme().text300),
-    onClicked = onContactCustomerServiceClicked
+    iconTint = Color(colorFromTheme().text300),
+    onClick = onContactCustomerServiceClicked
 )
+
+/**
+ * Side content of the order confirmation's error box: the contact-customer-service button.
+ */
+internal class OrderConfirmationReceiptErrorContent(
+    private val context: Context,
+    private val onContactCustomerServiceClicked: () -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = ContactCustomerServiceButton(context, onContactCustomerServiceClicked)
+}

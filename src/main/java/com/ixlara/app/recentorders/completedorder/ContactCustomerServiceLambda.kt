@@ -1,19 +1,32 @@
 package com.ixlara.app.recentorders.completedorder
 
-internal class ContactCustomerServiceLambda(
-    activity: OrderConfirmationActivity
+import com.ixlara.app.activity.InjectableActivity
+
+/**
+ * Contact-customer-service click of [OrderConfirmationActivity] and of [ReceiptV2Activity].
+ */
+internal class ContactCustomerServiceLambda private constructor(
+    activity: InjectableActivity
 ) :
     Function0<Unit> {
-    private val activity: OrderConfirmationActivity =
+    private val activity: InjectableActivity =
         activity
+
+    constructor(activity: OrderConfirmationActivity) : this(activity as InjectableActivity)
+
+    constructor(activity: ReceiptV2Activity) : this(activity as InjectableActivity)
 
     /**
      * The view model is told about the tap and opens feedback through the passed lambda.
      */
     override fun invoke() {
-        activity.viewModel
-            .onContactCustomerServiceClick(
-                FeedbackLambda(activity),
-            )
+        when (val activity = activity) {
+            is OrderConfirmationActivity -> activity.viewModel
+                .onContactCustomerServiceClick(
+                    FeedbackLambda(activity),
+                )
+            // The view model runs the feedback launch as the follow-up to a customer service click.
+            is ReceiptV2Activity -> activity.viewModel.onContactCustomerServiceClick(FeedbackLambda(activity))
+        }
     }
 }

@@ -9,7 +9,7 @@ interface IReceiptV2ViewModel {
     fun initOrder(orderId: String)
     fun onUpButtonClicked(callBackAfterClicked: () -> Unit)
     fun onContactCustomerServiceClick(callBackAfterClicked: () -> Unit)
-    fun onReferralShareButtonClicked(callBackAfterClicked: (refCode: String, shareDesc: String) -> Unit)
+    fun onReferralShareButtonClicked(callBackAfterClicked: (refCode: String?, shareDesc: String?) -> Unit)
     fun onFavoriteLocationButtonClicked(callBackAfterClicked: () -> Unit)
     fun onMoreInfoAboutReferralButtonClicked(callBackAfterClicked: () -> Unit)
 }

@@ -8,9 +8,9 @@ class LearnMoreAboutPickUpTimeClick(
     private val locationInformationData: LocationInfoData
 ) : () -> Unit {
     override fun invoke() {
-        // pickUpByTime is passed as a number of minutes.
+        // pickUpByTime is passed as the closing time text, such as "9:30pm".
         activity.supportFragmentManager.displayLearnMoreAboutPickUpTime(
-            pickUpTimeMinutes = locationInformationData.pickUpByTime,
+            pickupTime = locationInformationData.pickUpByTime,
             activity = activity
         )
     }

@@ -3,7 +3,7 @@ package com.ixlara.app.recentorders.completedorder
 import com.ixlara.app.ui.common.LocationInfoData
 import com.ixlara.app.ui.common.displayMiniLocationDialog
 
-private class MiniLocationDialogAction(
+internal class MiniLocationDialogAction(
     private val activity: ReceiptV2Activity,
     private val locationInformationData: LocationInfoData) : Function0<Unit> {
     override fun invoke() {

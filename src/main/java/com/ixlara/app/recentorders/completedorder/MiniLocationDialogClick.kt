@@ -7,13 +7,13 @@ import com.ixlara.app.ui.common.displayMiniLocationDialog
 class MiniLocationDialogClick(
     private val activity: OrderConfirmationActivity,
     private val locationInformationData: LocationInfoData,
-    private val userCoordinates: UserCoordinateHelper.UserCoordinates,
+    private val userCoordinates: UserCoordinateHelper.UserCoordinates?,
 ) : () -> Unit {
     override fun invoke() {
         // The fourth argument, 8, is passed by position after the named ones, so its meaning
         // depends on the parameter order of displayMiniLocationDialog.
         activity.supportFragmentManager.displayMiniLocationDialog(
-            locationId = locationInformationData.id,
+            fridgeId = locationInformationData.id,
             userCoordinates = userCoordinates,
             activity = activity,
             8,

@@ -91,11 +91,11 @@ class OrderConfirmationActivity : InjectableActivity() {
                     viewModel.productLineItems,
                     viewModel.receiptPeak,
                     viewModel.buttonType,
-                    { resultLauncher.launch(ReceiptV2Activity.newIntent(this, viewModel.orderId)) },
-                    { viewModel.refreshOrder() },
-                    { finish() },
-                    {},
-                    { finish() }
+                    { resultLauncher.launch(ReceiptV2Activity.newIntent(this@OrderConfirmationActivity, viewModel.orderId)) },
+                    PickUpButtonLambda(this@OrderConfirmationActivity),
+                    StartNewOrderLambda(this@OrderConfirmationActivity),
+                    ContactCustomerServiceLambda(this@OrderConfirmationActivity),
+                    CloseButtonLambda(this@OrderConfirmationActivity)
                 )
             }
         }
@@ -218,14 +218,13 @@ class OrderConfirmationActivity : InjectableActivity() {
             userName = "Tester",
             coordinates = UserCoordinateHelper.UserCoordinates(Coordinates(latitude = 41.8868639, longitude = -87.7470689)),
             lng = LatLng(41.8876219, -87.6777493),
-            data = LocationInfoData(
-                fridgeId = "FRIDGE_LEFT",
-                label = "FRIDGE LEFT",
-                address = "100 Sample Street, Springfield, ZZ 00000",
-                directions = "Make 2 left turn after entered the door",
-                time = "6:00PM",
-                isSponsored = false
-            ),
+            data = LocationInfoData.Builder("FRIDGE_LEFT")
+                .prettyName("FRIDGE LEFT")
+                .address("100 Sample Street, Springfield, ZZ 00000")
+                .directionGuide("Make 2 left turn after entered the door")
+                .pickUpByTime("6:00PM")
+                .isOutsidePickUpHours(false)
+                .build(),
             items = items.toList(),
             receiptPeakInfo = Pair(200, 550),
             buttonType = OrderConfirmationViewModel.ButtonType.BUTTON_TYPE_PICK_UP,

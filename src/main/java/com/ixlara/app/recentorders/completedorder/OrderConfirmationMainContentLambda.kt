@@ -9,13 +9,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.ixlara.app.R
 import com.ixlara.app.mainactivity.UserCoordinateHelper
 import com.ixlara.app.models.ProductLineItem
+import com.ixlara.app.recentorders.completedorder.OrderConfirmationViewModel.ButtonType
+import com.ixlara.app.recentorders.completedorder.OrderConfirmationViewModel.UIState
 import com.ixlara.app.recentorders.completedorder.OrderConfirmationViewModel.UIState.*
+import com.ixlara.app.ui.common.CollapsingToolBarContainer
 import com.ixlara.app.ui.common.DisplaySetting
 import com.ixlara.app.ui.common.ItemView
 import com.ixlara.app.ui.common.LocationInfo
@@ -35,10 +39,16 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 
 /**
- Lambda function to set up the contents of the main screen of [OrderConfirmationActivity]
+ Lambda function to set up the contents of the main screen of [OrderConfirmationActivity]: the
+ collapsing toolbar container with its footer button and alert, around the state's content
 
  @property uiState: the current state of the screen
  @property locationInfoData: location data needed to show on the map view
+ @property buttonType: the type of the footer button
+ @property title: the title of the toolbar
+ @property onCloseButtonClicked: handle the event of clicking the close button
+ @property onPickUpButtonClicked: handle the event of pickup button clicked
+ @property onStartANewOrderClicked: handle the event of start a new order button clicked
  @property context: Context used to load the string resources
  @property items: the list of items belong to the order
  @property receiptPeakInfo: receipt info needed to show on the link button
@@ -54,26 +64,92 @@ import com.google.maps.android.compose.CameraPositionState
 internal class OrderConfirmationMainContentLambda constructor(
     private val uiState: OrderConfirmationViewModel.UIState,
     private val locationInfoData: LocationInfoData?,
+    private val buttonType: OrderConfirmationViewModel.ButtonType,
+    private val title: String,
+    private val onCloseButtonClicked: () -> Unit,
+    private val onPickUpButtonClicked: () -> Unit,
+    private val onStartANewOrderClicked: () -> Unit,
     private val context: Context,
     private val items: List<ProductLineItem>,
     private val receiptPeakInfo: Pair<Int, Int>,
     private val orderId: String,
     private val onReceiptButtonClicked: () -> Unit,
     private val onContactCustomerServiceClicked: () -> Unit,
-    private val locationLatLng: LatLng,
+    private val locationLatLng: LatLng?,
     private val cameraPositionState: CameraPositionState,
     private val activity: OrderConfirmationActivity,
     private val userCoordinates: UserCoordinateHelper.UserCoordinates?
 ) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // The context is read from the composition so string lookups follow the current
+        // configuration.
+        val context: Context = LocalContext.current
+        // The logo is hidden while loading and on the receipt view, and shown for every other
+        // state.
+        val showLogo =
+            uiState != UIState.STATE_LOADING && uiState != UIState.STATE_RECEIPT_UI
+        // A missing location counts as inside pick-up hours, so no warning is shown.
+        val outsidePickUpHours: Boolean = locationInfoData?.isOutsidePickUpHours() == true
+        val pickUpHoursShort: String = context.getString(R.string.pick_up_outside_hours_short)
+        val pickUpHoursShortType: Type = Type.Warning
+        // The footer is shown for every button type except hidden; a loading button still
+        // shows a footer with an empty label.
+        val showFooter: Boolean = buttonType != ButtonType.BUTTON_TYPE_HIDDEN
+        val showFooterImage: Boolean =
+            uiState == UIState.STATE_LOADING || uiState == UIState.STATE_PENDING
+        val footerLabel: String =
+            when (buttonType) {
+                ButtonType.BUTTON_TYPE_LOADING -> {
+                    ""
+                }
+                ButtonType.BUTTON_TYPE_PICK_UP -> {
+                    context.getString(R.string.start_pickup)
+                }
+                ButtonType.BUTTON_TYPE_START_A_NEW_ORDER -> {
+                    context.getString(R.string.start_a_new_order)
+                }
+                ButtonType.BUTTON_TYPE_HIDDEN -> {
+                    ""
+                }
+            }
+        val title: String = this.title
+        // The close handler is remembered and only rebuilt when the callback changes, so the
+        // container sees a stable action between recompositions.
+        val closeButtonAction: Function0<Unit> =
+            remember(onCloseButtonClicked) { OrderConfirmationReceiptCloseLambda(onCloseButtonClicked) }
+        // All three inputs feed the remembered action, so changing the button type or either
+        // callback replaces it.
+        val footerButtonAction: Function0<Unit> =
+            remember(buttonType, onPickUpButtonClicked, onStartANewOrderClicked) {
+                OrderConfirmationButtonClickLambda(buttonType, onPickUpButtonClicked, onStartANewOrderClicked)
+            }
+        CollapsingToolBarContainer(
+            title = title,
+            // The inner content is its own composable so it can recompose without rebuilding
+            // this container.
+            listOfComposable = { content() },
+            isDisplayUpButton = false,
+            isDisplayCloseButton = showLogo,
+            onCloseButtonClicked = closeButtonAction,
+            alertMessage = pickUpHoursShort,
+            alertType = pickUpHoursShortType,
+            isDisplayAlertInFooter = outsidePickUpHours,
+            isDisplayFooterCta = showFooter,
+            isDisplayLoadingCta = showFooterImage,
+            ctaLabel = footerLabel,
+            onMainCtaClick = footerButtonAction
+        )
+    }
+
     /**
      * Draws the screen for one uiState. Loading-like states return early; pending and active
      * states add the map block; error states add the alert and item list. Every state that does
      * not return early always ends with the receipt button and the order assistance section.
      */
     @Composable
-    override fun invoke() {
-
-
+    private fun content() {
         // to display loading screen; nothing else is shown in these states
         if (uiState == STATE_LOADING ||
             uiState == STATE_UNSUPPORTED || uiState == STATE_RECEIPT_UI
@@ -95,6 +171,7 @@ internal class OrderConfirmationMainContentLambda constructor(
 
                 // move camera to the location
                 LaunchedEffect(locationLatLng) {
+                    val locationLatLng = locationLatLng ?: return@LaunchedEffect
                     // Zoom level 16 with tilt 0 and bearing 0 gives a flat, north-up view centred
                     // on the pickup point.
                     val cameraPosition = CameraPosition(locationLatLng, 16f, 0f, 0f)
@@ -125,12 +202,8 @@ internal class OrderConfirmationMainContentLambda constructor(
                         bottom = 0.dp
                     ),
                     locationInfoData = data,
-                    onViewDetailsClick = {
-                        activity.showDetails(data, userCoordinates)
-                    },
-                    onDismissClick = {
-                        activity.dismiss(data)
-                    }
+                    onLocationInfoClicked = MiniLocationDialogClick(activity, data, userCoordinates),
+                    onLocationHoursClicked = LearnMoreAboutPickUpTimeClick(activity, data)
                 )
                 // The warning is shown in addition to LocationInfo; it does not replace it.
                 if (data.isOutsidePickUpHours()) {
@@ -141,9 +214,9 @@ internal class OrderConfirmationMainContentLambda constructor(
                             end = 16.dp,
                             bottom = 0.dp
                         ),
-                        message = context.getString(R.string.pick_up_outside_hours_short),
-                        startPadding = 26,
-                        bottomPadding = 14,
+                        alertMessageTitle = context.getString(R.string.pick_up_outside_hours_short),
+                        imageWidth = 26,
+                        fontSize = 14,
                         type = Type.Warning
                     )
                 }
@@ -159,9 +232,9 @@ internal class OrderConfirmationMainContentLambda constructor(
             // is not shown to the user.
             AlertBox(
                 modifier = Modifier.padding(16.dp),
-                title = context.getString(R.string.receipt_error_title),
-                body = context.getString(R.string.receipt_error_body),
-                sideContent = OrderConfirmationReceiptErrorContent(
+                alertMessageTitle = context.getString(R.string.receipt_error_title),
+                alertMessageBody = context.getString(R.string.receipt_error_body),
+                additionalComposable = OrderConfirmationReceiptErrorContent(
                     context = context,
                     onContactCustomerServiceClicked = onContactCustomerServiceClicked
                 ),
@@ -179,12 +252,12 @@ internal class OrderConfirmationMainContentLambda constructor(
                 text = context.getString(R.string.order_summary)
             )
             // One DisplaySetting instance is shared by every ItemView in the list.
-            val displaySetting = DisplaySetting(showStatusIcon = false)
+            val displaySetting = DisplaySetting(showPriceTag = false)
             // An empty items list draws only the headline with no rows and no dividers.
             items.forEachIndexed { index, it ->
                 ItemView(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-                    item = it,
+                    product = it,
                     displaySetting = displaySetting
                 )
                 // Dividers go only between rows. For example, three items give two dividers, and a
@@ -219,11 +292,11 @@ internal class OrderConfirmationMainContentLambda constructor(
         // both pending and active, but isNew is true only for active.
         ReceiptLinkButton(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-            itemsCount = receiptPeakInfo.first,
-            totalAmount = receiptPeakInfo.second,
-            orderId = orderId,
-            isActive = (uiState == STATE_ACTIVE || uiState == STATE_PENDING),
-            isNew = uiState == STATE_ACTIVE,
+            itemCount = receiptPeakInfo.first,
+            totalCharged = receiptPeakInfo.second,
+            confirmationCode = orderId,
+            showTotalCharged = (uiState == STATE_ACTIVE || uiState == STATE_PENDING),
+            showOrderConfirmationCode = uiState == STATE_ACTIVE,
             onReceiptButtonClicked = remember(onReceiptButtonClicked) { { onReceiptButtonClicked() } }
         )
         // The asymmetric spacers (16 before the upper divider, 8 around the lower one) together
@@ -241,9 +314,40 @@ internal class OrderConfirmationMainContentLambda constructor(
         // lambda until onContactCustomerServiceClicked changes.
         OrderAssistance(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-            onContactCustomerServicesClicked = remember(onContactCustomerServiceClicked) {
+            onContactCustomerServiceClicked = remember(onContactCustomerServiceClicked) {
                 { onContactCustomerServiceClicked() }
             }
         )
     }
 }
+
+/** What accessibility services read for the order summary headline. */
+private const val ReceiptSummarySemantics = "Order summary"
+
+/**
+ * The main content of [OrderConfirmationActivity]: [OrderConfirmationMainContentLambda] with the
+ * activity's state and callbacks.
+ */
+@Composable
+internal fun OrderConfirmationContent(
+    uiState: OrderConfirmationViewModel.UIState,
+    data: LocationInfoData?,
+    buttonTitle: OrderConfirmationViewModel.ButtonType,
+    orderTitle: String,
+    onCloseButtonClicked: () -> Unit,
+    onPickUpButtonClicked: () -> Unit,
+    onStartANewOrderClicked: () -> Unit,
+    items: List<ProductLineItem>,
+    receiptPeak: Pair<Int, Int>,
+    orderId: String,
+    onReceiptButtonClicked: () -> Unit,
+    onContactCustomerServiceClicked: () -> Unit,
+    lng: LatLng?,
+    cameraPositionState: CameraPositionState,
+    context: OrderConfirmationActivity,
+    coordinates: UserCoordinateHelper.UserCoordinates?
+) = OrderConfirmationMainContentLambda(
+    uiState, data, buttonTitle, orderTitle, onCloseButtonClicked, onPickUpButtonClicked,
+    onStartANewOrderClicked, context, items, receiptPeak, orderId, onReceiptButtonClicked,
+    onContactCustomerServiceClicked, lng, cameraPositionState, context, coordinates
+)()

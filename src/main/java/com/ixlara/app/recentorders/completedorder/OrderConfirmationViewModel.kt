@@ -67,7 +67,7 @@ class OrderConfirmationViewModel @Inject constructor(
         private set
 
     // Pair<Item Count, Receipt Total>
-    var receiptPeak: Pair<Int?, Int?> by mutableStateOf(Pair(0, -1))
+    var receiptPeak: Pair<Int, Int> by mutableStateOf(Pair(0, -1))
         private set
 
     var locationLatLong: LatLng? by mutableStateOf(null)
@@ -140,8 +140,8 @@ class OrderConfirmationViewModel @Inject constructor(
                                     prettyName = item.prettyName(),
                                     quantity = item.quantity(),
                                     price = item.price(),
-                                    basePrice = item.basePrice(),
-                                    status = LineItemUIState.PURCHASED
+                                    oldPrice = item.basePrice(),
+                                    lineItemUIState = LineItemUIState.PURCHASED
                                 )
                             })
 
@@ -216,7 +216,7 @@ class OrderConfirmationViewModel @Inject constructor(
                     orderId,
                     fridgeOrder,
                     touchLessData,
-                    remoteConfigHelper.isUsePickUpV2()
+                    remoteConfigHelper.isUsePickUpV2
                 )
             }
         }
@@ -272,7 +272,7 @@ class OrderConfirmationViewModel @Inject constructor(
     /**
      * The default Pair(0, -1) means no receipt total has been set yet.
      */
-    fun upReceiptPeak(pair: Pair<Int?, Int?>) {
+    fun upReceiptPeak(pair: Pair<Int, Int>) {
         this.receiptPeak = pair
     }
 
@@ -362,7 +362,7 @@ class OrderConfirmationViewModel @Inject constructor(
             UIState.STATE_PENDING -> ButtonType.BUTTON_TYPE_LOADING
             // Active orders show a pick-up button only at touchless fridges, as decided by remote
             // config. Other active orders show no button.
-            UIState.STATE_ACTIVE -> if (remoteConfigHelper.remoteConfig.isTouchlessFridge(locationId)) ButtonType.BUTTON_TYPE_PICK_UP else ButtonType.BUTTON_TYPE_HIDDEN
+            UIState.STATE_ACTIVE -> if (remoteConfigHelper.getRemoteConfig().isTouchlessFridge(locationId)) ButtonType.BUTTON_TYPE_PICK_UP else ButtonType.BUTTON_TYPE_HIDDEN
             UIState.STATE_CANCELED,
             UIState.STATE_FAILED,
             UIState.STATE_ERROR_PAYMENT,

@@ -33,7 +33,7 @@ class ReceiptActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate so the status bar colour is set before the content is
         // created.
-        window?.updateStatusBar(color = R.color.background)
+        window?.updateStatusBar(colorId = R.color.background)
         super.onCreate(savedInstanceState)
 
         // extract data
@@ -53,7 +53,7 @@ class ReceiptActivity : InjectableActivity() {
         @Suppress("DEPRECATION")
         presenter.apply {
             bindScrollView(binding.nestedScrollView)
-            setPastOrder(openFromPastTimeFrame)
+            isPastOrder = openFromPastTimeFrame
         }
         this.orderId = orderId
         // The sentinel -1 maps to null, so a caller can never pass -1 as a real timestamp.

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
@@ -31,8 +31,7 @@ import com.ixlara.app.ui.common.ShimmerPlaceHolder
 import com.ixlara.app.ui.common.SimpleDivider
 
 /**
- * Composable body for the completed-order receipt, written as a plain (Composer, Int) function
- * object. It holds every value it renders, so each call draws from the state captured at
+ * Composable body for the completed-order receipt, written as a composable function object. It holds every value it renders, so each call draws from the state captured at
  * construction.
  */
 internal class ReceiptMainContentLambda(
@@ -49,14 +48,12 @@ internal class ReceiptMainContentLambda(
     private val items: List<ProductLineItem>,
     private val isLocationFavorited: Boolean,
     private val onFavoriteLocationClicked: () -> Unit,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
-     * The changed mask is never read, so every call redraws the whole receipt.
+     * Every call redraws the whole receipt.
      */
-    override operator fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    @Composable
+    override operator fun invoke() {
         // Loading and unsupported both show the shimmer; the unsupported state also leaves this
         // screen.
         if (uiState === ReceiptV2ViewModel.UIState.STATE_LOADING
@@ -103,20 +100,20 @@ internal class ReceiptMainContentLambda(
                             modifier = Modifier.padding(
                                 16.dp
                             ).semantics(/* mergeDescendants = */ true) {},
-                            title = context.getString(R.string.order_summary)
+                            text = context.getString(R.string.order_summary)
                         )
                     }
                     // Each item gets its own merged semantics node, so accessibility reads it as
                     // one unit.
                     items.forEachIndexed { index, productLineItem ->
-                        if (productLineItem.getLineItemUIState() === LineItemUIState.FAILED_TO_VEND) {
+                        if (productLineItem.lineItemUIState === LineItemUIState.FAILED_TO_VEND) {
                             ItemView(
                                 modifier = Modifier.padding(
                                     horizontal = 16.dp,
                                     vertical = 0.dp
                                 ).semantics(/* mergeDescendants = */ true) {},
-                                item = productLineItem,
-                                setting = failedDisplaySetting
+                                product = productLineItem,
+                                displaySetting = failedDisplaySetting
                             )
                         } else {
                             ItemView(
@@ -124,8 +121,8 @@ internal class ReceiptMainContentLambda(
                                     horizontal = 16.dp,
                                     vertical = 0.dp
                                 ).semantics(/* mergeDescendants = */ true) {},
-                                item = productLineItem,
-                                setting = displaySetting
+                                product = productLineItem,
+                                displaySetting = displaySetting
                             )
                         }
                         // A divider goes between items only, never after the last; with no items,
@@ -148,7 +145,7 @@ internal class ReceiptMainContentLambda(
                         modifier = Modifier.padding(
                             16.dp
                         ).semantics(/* mergeDescendants = */ true) {},
-                        title = context.getString(R.string.order_total)
+                        text = context.getString(R.string.order_total)
                     )
                 }
                 // An empty summary list shows the total headline with no rows beneath it.
@@ -160,7 +157,7 @@ internal class ReceiptMainContentLambda(
                 if (greenEarned != null && greenEarned > 0) {
                     GreensEarned(
                         modifier = Modifier.padding(16.dp),
-                        earnablePoints = greenEarned.toString()
+                        greenEarned = greenEarned.toString()
                     )
                 }
                 // The whole location block, including its leading divider and the favorite button,
@@ -180,7 +177,7 @@ internal class ReceiptMainContentLambda(
                                 end = 16.dp,
                                 bottom = 16.dp
                             ).semantics(/* mergeDescendants = */ true) {},
-                            title = context.getString(R.string.order_location)
+                            text = context.getString(R.string.order_location)
                         )
                     }
                     LocationInfo(
@@ -190,15 +187,15 @@ internal class ReceiptMainContentLambda(
                             end = 16.dp,
                             bottom = 0.dp
                         ),
-                        data = locationInfoData,
-                        onActionClicked = OpenLocationAction(activity, locationInfoData),
-                        false
+                        locationInfoData = locationInfoData,
+                        onLocationInfoClicked = MiniLocationDialogAction(activity, locationInfoData),
+                        displayLocationPickUpHours = false
                     )
                     // The favorite button is offered only while the location is not yet favorited.
                     if (!isLocationFavorited) {
                         FullWidthIconButton(
-                            title = context.getString(R.string.favorite_this_location),
-                            icon = R.drawable.ic_favorite_book_mark_empty,
+                            text = context.getString(R.string.favorite_this_location),
+                            iconResource = R.drawable.ic_favorite_book_mark_empty,
                             onClick = onFavoriteLocationClicked
                         )
                     }
@@ -216,7 +213,7 @@ internal class ReceiptMainContentLambda(
                             vertical = 0.dp
                         ),
                         onMoreInfoClicked = onMoreInfoAboutReferralClicked,
-                        onShareClicked = onShareReferralClicked
+                        onSharedButtonClicked = onShareReferralClicked
                     )
                     Spacer(Modifier.size(8.dp))
                     SimpleDivider(modifier = Modifier.padding(horizontal = 16.dp, vertical = 32.dp), alpha = 0.2f)

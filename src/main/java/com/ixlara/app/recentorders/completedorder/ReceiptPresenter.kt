@@ -124,8 +124,8 @@ class ReceiptPresenter @Inject constructor(
 
         // Remote config notes take priority; the string resources are used only when the config
         // returns null.
-        deliveryNote3PLFromFf.set(remoteConfigHelper.getReceiptUi().getThirdPartyDeliveryNote()?: App.applicationContext().getString(R.string.receipt_delivery_detail_note_from_ff_3pl_default))
-        deliveryNoteFromFf.set(remoteConfigHelper.getReceiptUi().getSelfDeliveryNote()?: App.applicationContext().getString(R.string.receipt_delivery_detail_note_from_ff_default))
+        deliveryNote3PLFromFf.set(remoteConfigHelper.getReceiptUi().thirdPartyDeliveryNote?: App.applicationContext().getString(R.string.receipt_delivery_detail_note_from_ff_3pl_default))
+        deliveryNoteFromFf.set(remoteConfigHelper.getReceiptUi().selfDeliveryNote?: App.applicationContext().getString(R.string.receipt_delivery_detail_note_from_ff_default))
 
     }
 
@@ -464,7 +464,7 @@ class ReceiptPresenter @Inject constructor(
         }
 
         receipt.failedItems().forEach { failedItem ->
-            cartOrderItems.add(CompletedOrderItemPresenter.CompletedOrderItem(failedItem.id(), failedItem.prettyName(), failedItem.quantity(), (Price.fromInt(failedItem.price())), (Price.fromInt(if(failedItem.basePrice()!= null) failedItem.basePrice() else -1)), true))
+            cartOrderItems.add(CompletedOrderItemPresenter.CompletedOrderItem(failedItem.id(), failedItem.prettyName(), failedItem.quantity(), (Price.fromInt(failedItem.price())), (Price.fromInt(failedItem.basePrice() ?: -1)), true))
         }
 
 
@@ -550,7 +550,7 @@ class ReceiptPresenter @Inject constructor(
         // Checking isFinishing both before showing and inside the click avoids touching a closing
         // activity.
         if (!activity.isFinishing) {
-            showGenericError(activity) { dialog: DialogInterface, _: Int ->
+            activity.showGenericError { dialog: DialogInterface, _: Int ->
                 if (!activity.isFinishing) {
                     dialog.dismiss()
                     // By default, dismissing the error also closes the receipt, since there is

@@ -3,6 +3,7 @@ package com.ixlara.app.recentorders.completedorder
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -26,7 +27,7 @@ class ReceiptRoutingActivity : InjectableActivity() {
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_receipt_routing)
         // The padding is reset on each insets pass, so edge-to-edge content stays clear of the
         // system bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -50,8 +50,8 @@ class ReceiptV2Activity : InjectableActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var orderId: String
-    private val viewModel by viewModels<ReceiptV2ViewModel> { viewModelFactory }
+    internal var orderId: String? = null
+    internal val viewModel by viewModels<ReceiptV2ViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,21 +88,20 @@ class ReceiptV2Activity : InjectableActivity() {
                     greenEarned = viewModel.greenEarned,
                     locationInfoData = viewModel.locationInfoData,
                     isLocationFavorited = viewModel.isLocationFavorited,
-                    onUpButtonClicked = { finish() },
-                    onContactCustomerServiceClicked = { viewModel.onContactCustomerServiceClicked() },
-                    onFavoriteLocationClicked = {
-                        viewModel.onFavoriteLocationClicked(coroutineScope, snackbarHostState, context)
-                    },
+                    onUpButtonClicked = UpButtonClickLambda(this@ReceiptV2Activity),
+                    onContactCustomerServiceClicked = ContactCustomerServiceLambda(this@ReceiptV2Activity),
+                    onFavoriteLocationClicked =
+                        FavoriteLocationClickLambda(this@ReceiptV2Activity, coroutineScope, snackbarHostState, context),
                     isDisplayReferral = viewModel.isReferralEnabled,
-                    onMoreInfoAboutReferralClicked = { viewModel.onMoreInfoAboutReferralClicked() },
-                    onShareReferralClicked = { viewModel.onShareReferralClicked() },
+                    onMoreInfoAboutReferralClicked = MoreInfoReferralLambda(this@ReceiptV2Activity),
+                    onShareReferralClicked = ReferralShareClickLambda(this@ReceiptV2Activity),
                 )
 
                 SnackbarHost(
                     hostState = snackbarHostState,
                     modifier = Modifier.align(Alignment.BottomCenter)
                 ) { data ->
-                    snackbarContent(scaffoldPadding, data)
+                    SnackbarHostLambda(scaffoldPadding)(data)
                 }
             }
         }
@@ -149,7 +148,7 @@ class ReceiptV2Activity : InjectableActivity() {
         }
 
         IxlaRaTheme {
-            receiptThemeContent(
+            ReceiptMainContentComposable(
                 title,
                 subTitle,
                 onUpButtonClicked,
@@ -166,7 +165,7 @@ class ReceiptV2Activity : InjectableActivity() {
                 items,
                 isLocationFavorited,
                 { onFavoriteLocationClicked() },
-            )
+            )()
         }
     }
 }

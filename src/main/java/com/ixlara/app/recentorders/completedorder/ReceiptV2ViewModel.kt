@@ -72,7 +72,7 @@ class ReceiptV2ViewModel @Inject constructor(
         {
             updateUserCoordinate(it)
         }
-        updateIsReferralEnabled(remoteConfigHelper.isReferralProgramEnabled())
+        updateIsReferralEnabled(remoteConfigHelper.isReferralProgramEnabled)
         try {
             orderRepository.getOrderById(orderId) {
 
@@ -207,12 +207,12 @@ class ReceiptV2ViewModel @Inject constructor(
                         //success
                         productLineItems.add(
                             ProductLineItem(
-                                itemId = item.id(),
-                                name = item.prettyName(),
+                                id = item.id(),
+                                prettyName = item.prettyName(),
                                 quantity = item.quantity(),
                                 price = item.price(),
-                                base = item.basePrice(),
-                                state = LineItemUIState.VENDED
+                                oldPrice = item.basePrice(),
+                                lineItemUIState = LineItemUIState.VENDED
                             )
                         )
                     } else {
@@ -222,12 +222,12 @@ class ReceiptV2ViewModel @Inject constructor(
                             // Partially failed: split into a failed line and a vended line
                             productLineItems.add(
                                 ProductLineItem(
-                                    itemId = item.id(),
-                                    name = item.prettyName(),
+                                    id = item.id(),
+                                    prettyName = item.prettyName(),
                                     quantity = refundedQuantity,
                                     price = item.price(),
-                                    base = item.basePrice(),
-                                    state = LineItemUIState.FAILED_TO_VEND
+                                    oldPrice = item.basePrice(),
+                                    lineItemUIState = LineItemUIState.FAILED_TO_VEND
                                 )
                             )
                             // Both lines keep the same itemId and price, and the two quantities
@@ -235,23 +235,23 @@ class ReceiptV2ViewModel @Inject constructor(
                             // a failed line of 1 and a vended line of 2.
                             productLineItems.add(
                                 ProductLineItem(
-                                    itemId = item.id(),
-                                    name = item.prettyName(),
+                                    id = item.id(),
+                                    prettyName = item.prettyName(),
                                     quantity = (item.quantity() - refundedQuantity),
                                     price = item.price(),
-                                    base = item.basePrice(),
-                                    state = LineItemUIState.VENDED
+                                    oldPrice = item.basePrice(),
+                                    lineItemUIState = LineItemUIState.VENDED
                                 )
                             )
                         } else if (refundedQuantity == item.quantity()) {
                             productLineItems.add(
                                 ProductLineItem(
-                                    itemId = item.id(),
-                                    name = item.prettyName(),
+                                    id = item.id(),
+                                    prettyName = item.prettyName(),
                                     quantity = refundedQuantity,
                                     price = item.price(),
-                                    base = item.basePrice(),
-                                    state = LineItemUIState.FAILED_TO_VEND
+                                    oldPrice = item.basePrice(),
+                                    lineItemUIState = LineItemUIState.FAILED_TO_VEND
                                 )
                             )
                         }
@@ -271,8 +271,8 @@ class ReceiptV2ViewModel @Inject constructor(
                             LineItem(
                                 amountType = AmountType.DISCOUNT,
                                 displayOrder = discount.order(),
-                                name = discount.description(),
-                                amount = discount.calculatedAmount()
+                                label = discount.description(),
+                                value = discount.calculatedAmount()
                             )
                         )
                     }
@@ -285,8 +285,8 @@ class ReceiptV2ViewModel @Inject constructor(
                             LineItem(
                                 amountType = AmountType.SURCHARGE,
                                 displayOrder = surcharge.order(),
-                                name = surcharge.description(),
-                                amount = surcharge.calculatedAmount()
+                                label = surcharge.description(),
+                                value = surcharge.calculatedAmount()
                             )
                         )
                     }
@@ -297,7 +297,7 @@ class ReceiptV2ViewModel @Inject constructor(
                         LineItem(
                             amountType = AmountType.SUBTOTAL,
                             displayOrder = minDisplayOrder - 1,
-                            amount = subTotal
+                            value = subTotal
                         )
                     )
                 }
@@ -307,7 +307,7 @@ class ReceiptV2ViewModel @Inject constructor(
                         LineItem(
                             amountType = AmountType.TOTAL,
                             displayOrder = receiptLineItems.size + 1,
-                            amount = total
+                            value = total
                         )
                     )
                 }

@@ -44,8 +44,8 @@ fun OrderAssistance(
         ) {
             IconTextButton(
                 iconId = R.drawable.ic_contact_cs,
-                label = context.getString(R.string.contact_customer_service),
-                textColor = Color(colorFromTheme().brandPrimary),
+                text = context.getString(R.string.contact_customer_service),
+                iconTint = Color(colorFromTheme().brandPrimary),
                 modifier = Modifier.padding(0.dp, 16.dp),
             ) {
                 onContactCustomerServiceClicked()

@@ -101,12 +101,12 @@ class VendStatusPresenter @Inject constructor(
                         when {
                             // Order errors are checked before the wrong-fridge error, so a reply
                             // holding both is shown as an order issue.
-                            containsError(errorList, ERROR_ORDER_NOT_FOUND) ||
-                                    containsError(errorList, ERROR_INVALID_ORDER)-> {
+                            errorList.containsError(ERROR_ORDER_NOT_FOUND) ||
+                                    errorList.containsError(ERROR_INVALID_ORDER)-> {
                                 // Invalid Order ID
                                 handleError(VendError.ORDER_ISSUE, orderId, analyticsData)
                             }
-                            containsError(errorList, ERROR_WRONG_FRIDGE) -> {
+                            errorList.containsError(ERROR_WRONG_FRIDGE) -> {
                                 // Wrong Fridge
                                 handleError(VendError.WRONG_FRIDGE, orderId, analyticsData)
                             }
@@ -352,8 +352,8 @@ class VendStatusPresenter @Inject constructor(
                 errorButtonText.set(activity.getString(R.string.touchless_pickup_error_order_issue_button))
                 isShowingConfirmationCodeOption.set(false)
                 OutlinedAlertPresenter.PresentedAlert(
-                        titleTextRes = R.string.touchless_pickup_error_order_issue_header,
-                        messageTextRes = R.string.touchless_pickup_error_order_issue_body
+                        alertHeaderResource = R.string.touchless_pickup_error_order_issue_header,
+                        alertMessageResource = R.string.touchless_pickup_error_order_issue_body
                 )
             }
             VendError.VENDING_ISSUE -> {
@@ -364,8 +364,8 @@ class VendStatusPresenter @Inject constructor(
                 alternativePresenter.bind(orderId, analyticsData, Screen.TOUCHLESS_ERROR, SegmentTracker.CallToAction.TOUCHLESS_ERROR)
                 isShowingConfirmationCodeOption.set(true)
                 OutlinedAlertPresenter.PresentedAlert(
-                        titleTextRes = R.string.touchless_pickup_error_vend_issue_header,
-                        messageTextRes = R.string.touchless_pickup_error_vend_issue_body
+                        alertHeaderResource = R.string.touchless_pickup_error_vend_issue_header,
+                        alertMessageResource = R.string.touchless_pickup_error_vend_issue_body
                 )
             }
             VendError.WRONG_FRIDGE -> {
@@ -373,8 +373,8 @@ class VendStatusPresenter @Inject constructor(
                 errorButtonText.set(activity.getString(R.string.touchless_pickup_error_wrong_fridge_button))
                 isShowingConfirmationCodeOption.set(false)
                 OutlinedAlertPresenter.PresentedAlert(
-                        titleTextRes = R.string.touchless_pickup_error_wrong_fridge_header,
-                        messageTextRes = R.string.touchless_pickup_error_wrong_fridge_body
+                        alertHeaderResource = R.string.touchless_pickup_error_wrong_fridge_header,
+                        alertMessageResource = R.string.touchless_pickup_error_wrong_fridge_body
                 )
             }
         }
