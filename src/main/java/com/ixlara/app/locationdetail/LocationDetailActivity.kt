@@ -64,6 +64,7 @@ import com.ixlara.app.activity.InjectableActivity
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.databinding.ActivityLocationDetailV2Binding
 import com.ixlara.app.metrics.BackNavigationType
+import com.ixlara.app.ui.OutsideBuildingHoursWarningView
 import com.ixlara.app.utils.MapServiceUtils
 import com.ixlara.app.utils.compose.GoogleMapUtil
 import com.ixlara.app.utils.favorite.FavoriteButton
@@ -340,7 +341,7 @@ class LocationDetailActivity : InjectableActivity() {
                 .align(Alignment.CenterVertically),
               factory = { context ->
                 val fb = FavoriteButton(context).apply {
-                  setHeartFilled(locationDetailViewModel.isHeartFilled.value)
+                  heartFilled = locationDetailViewModel.isHeartFilled.value
                   setOnClickListener {
                     locationDetailViewModel.onFavoriteIconClicked(this)
                   }
@@ -432,7 +433,7 @@ class LocationDetailActivity : InjectableActivity() {
             modifier = Modifier.padding(16.dp, 16.dp),
             factory = {
               FavoriteButton(it).apply {
-                setHeartFilled(locationDetailViewModel.isHeartFilled.value)
+                heartFilled = locationDetailViewModel.isHeartFilled.value
                 setOnClickListener {
                   locationDetailViewModel.onFavoriteIconClicked(this)
                 }
@@ -444,7 +445,7 @@ class LocationDetailActivity : InjectableActivity() {
             modifier = Modifier.padding(16.dp, 16.dp),
             factory = {
               FavoriteButton(it).apply {
-                setHeartFilled(locationDetailViewModel.isHeartFilled.value)
+                heartFilled = locationDetailViewModel.isHeartFilled.value
                 setOnClickListener {
                   locationDetailViewModel.onFavoriteIconClicked(this)
                 }
@@ -480,7 +481,7 @@ class LocationDetailActivity : InjectableActivity() {
         AndroidView(
           modifier = Modifier.padding(16.dp, 0.dp),
           factory = {
-            OrderOutsideBuildingHours(it)
+            OutsideBuildingHoursWarningView(it)
           },
         )
       }

@@ -306,7 +306,7 @@ class LocationDetailLitePresenter @Inject constructor(
      * animation starts right away, before the backend confirms.
      */
     fun onFavoriteIconClicked(view: View) {
-        val favoriteButton: FavoriteButton = view.findViewById(R.id.ffFavoriteButton)
+        val favoriteButton: FavoriteButton = view.findViewById(R.id.ffFavoriteButton)!!
         if (!isHeartFilled.get() && !favoriteInProgress) {
             sendAddFavoriteToBackend()
             favoriteButton.playAnimation(FavoriteButton.Companion.FavoriteButtonAnimation.FILL)

@@ -227,7 +227,7 @@ class FridgeLocationItemPresenter @Inject constructor(
     }
 
     fun onFavoriteIconClicked(view: View) {
-        val favoriteButton = view.findViewById<FavoriteButton>(R.id.ffFavoriteButton)
+        val favoriteButton = view.findViewById<FavoriteButton>(R.id.ffFavoriteButton)!!
         // favoriteInProgress blocks a second add or remove while a backend sync is still pending.
         // It is only cleared in the sync callback or on the early-return paths of the send
         // functions.
@@ -429,7 +429,7 @@ class FridgeLocationItemPresenter @Inject constructor(
         // activities show no snackbar.
         when (activity) {
             is LocationsSearchActivity, is MapLocationSearchActivity -> {
-                val view = activity.findViewById<View>(android.R.id.content)
+                val view = activity.findViewById<View>(android.R.id.content)!!
                 FavoriteSnackBarUtils.showFavoriteSnackBar(favoriteSnackBarType, view, null, null, activity)
             }
         }
