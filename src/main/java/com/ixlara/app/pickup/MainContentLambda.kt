@@ -2,7 +2,6 @@ package com.ixlara.app.pickup
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
@@ -19,26 +18,23 @@ internal class MainContentLambda(
   private val dirty: Int,
   private val state: LottieAnimationState,
   private val result: LottieCompositionResult,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  public override operator fun invoke(composer: Composer?, changed: Int) {
+  public override operator fun invoke() {
     // Read on every recomposition, so a configuration change picks up the localized title.
     val title: String = context.getString(R.string.your_items_are_vending)
     // remember keyed on activity keeps the same back-click lambda across recompositions, so the
     // toolbar sees an unchanged parameter; a new activity instance yields a new lambda.
     val onToolbarBackClick: () -> Unit = remember(activity) { ToolbarBackLambda(activity) }
-    // Back click is disabled, so the handler is passed but not reached through the toolbar button;
-    // only the bottom spacing is enabled.
+    // The up button is hidden, so the handler is passed but not reached through the toolbar
+    // button.
     SimpleToolBarContainer(
       title = title,
-      content = ItemsVendingContentLambda(state, context, result),
-      isBackClickEnabled = false,
-      isHelpIconEnabled = false,
-      helpDialogModel = null,
-      isTopSpaceOfToolbarEnabled = false,
-      preferredTopSpace = null,
-      isBottomSpaceOfToolbarEnabled = true,
-      onToolbarBackClick = onToolbarBackClick,
+      listOfComposable = ItemsVendingContentLambda(state, context, result),
+      isDisplayUpButton = false,
+      isDisplayHelpButton = false,
+      addToolBarSpacerForMainContent = false,
+      onUpButtonClicked = onToolbarBackClick,
     )
   }
 }

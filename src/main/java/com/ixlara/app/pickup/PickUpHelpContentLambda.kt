@@ -1,7 +1,7 @@
 package com.ixlara.app.pickup
 
 import android.content.Context
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.ixlara.app.R
 import com.ixlara.app.ui.common.SimpleToolBarContainer
 import com.ixlara.app.utils.models.OverrideHelpMessage
@@ -16,27 +16,23 @@ internal class PickUpHelpContentLambda(
     val overrideHelpMessages: List<OverrideHelpMessage>,
     private val onContactCustomerServiceClicked: () -> Unit,
     private val dirty: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, `$changed`: Int) {
-        // Nothing changed since the last composition
-        if ((`$changed` and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The toolbar back button is wired to the activity, and the content receives the caller's
         // dirty flags unchanged.
         SimpleToolBarContainer(
             title = context.getString(R.string.pick_up_help),
-            content = PickUpHelpToolBarContent(
+            listOfComposable = PickUpHelpToolBarContent(
                 activity = activity,
                 overrideHelpMessages = overrideHelpMessages,
                 context = context,
                 onContactCustomerServiceClicked = onContactCustomerServiceClicked,
                 dirty = dirty
             ),
-            toolbarBackEnabled = true,
-            backIconColor = true,
-            onBackClick = PickUpHelpBackClick(activity)
+            isDisplayUpButton = true,
+            addToolBarSpacerForMainContent = true,
+            onUpButtonClicked = PickUpHelpBackClick(activity)
         )
     }
 }

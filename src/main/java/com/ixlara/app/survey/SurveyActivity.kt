@@ -44,7 +44,7 @@ class SurveyActivity : InjectableActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: SurveyViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SurveyViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,12 +75,12 @@ class SurveyActivity : InjectableActivity() {
                     viewModel.uiState,
                     viewModel.surveyConfig,
                     viewModel.surveySelection,
-                    { viewModel.onExperienceSelected(it) },
-                    { viewModel.onSelectionsUpdated(it) },
-                    { viewModel.onOtherCommentEntered(it) },
-                    { viewModel.onSubmitClicked() },
-                    { finish() },
-                    { viewModel.onContactCustomerServiceClicked() }
+                    ExperienceSelectionHandler(this@SurveyActivity),
+                    SurveyOptionsHandler(this@SurveyActivity),
+                    SurveyOtherTextHandler(this@SurveyActivity),
+                    SurveySubmitHandler(this@SurveyActivity),
+                    SurveyCloseHandler(this@SurveyActivity),
+                    SurveyFeedbackHandler(this@SurveyActivity)
                 )
             }
         }
@@ -99,11 +99,11 @@ class SurveyActivity : InjectableActivity() {
         onContactCustomerServiceClicked: () -> Unit,
     ) {
         IxlaRaTheme {
-            // The activity itself is passed as the context here, while CloseButton reads
-            // LocalContext instead.
-            VendMainContentBody(
+            // The activity itself is passed here, while CloseButton reads LocalContext instead.
+            VendMainContentScaffold(
                 uiState,
-                context = this,
+                0,
+                this,
                 surveySelection,
                 surveyConfig,
                 onExperienceSelected,
@@ -112,7 +112,7 @@ class SurveyActivity : InjectableActivity() {
                 onSelectionsUpdated,
                 onCloseButtonClick,
                 onContactCustomerServiceClicked
-            )
+            )()
         }
     }
 

@@ -125,10 +125,10 @@ class VendMainContentScaffold(
 
         // Navigation bar padding is applied here; the body applies the system bar padding itself.
         return SimpleNoToolBarContainer(
-            onFocusChanged = selectionIndexUpdated,
-            includeNavigationBarPadding = true,
-            onBackPress = VendMainContentBackAction(activity = activity),
-            content = {
+            onCloseButtonHeightSettle = selectionIndexUpdated,
+            isDisplayCloseButton = true,
+            onCloseButtonClicked = SurveyCloseHandler(activity = activity),
+            listOfComposable = {
                 VendMainContentBody(
                     safeDrawingPadding = safeDrawingPadding,
                     uiState = uiState,
