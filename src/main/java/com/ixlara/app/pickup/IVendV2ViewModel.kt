@@ -48,7 +48,7 @@ interface IVendV2ViewModel {
     /**
      * Check animation was completed
      */
-    fun onCheckAnimationCompleted(action: (Boolean, String) -> Unit)
+    fun onCheckAnimationCompleted(action: (Boolean, String?) -> Unit)
 
     /**
      * User initially saw the Where is PickUpPin bottom sheet.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
  * Composable screen for entering the pickup code. Every callback and state holder is passed in, so
  * this class only renders the screen and reports events back through them.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class VendMainContentLambda(private val uiState: VendV2ViewModel.UIState, private val context: Context, private val onUpButtonClicked: () -> Unit, private val onHelpButtonClicked: () -> Unit, private val focusManger: FocusManager, private val onProgressBarChangedToCheckCompleted: () -> Unit, private val hasSeenWhereIsPickUpPinBottomSheet: Boolean, private val activity: VendV2Activity, private val scope: CoroutineScope, private val sheetState : SheetState, private val onInitialWhereIsPickUpPinBottomSheetDisplay: () -> Unit, private val showBottomSheet: MutableState<Boolean>, private val errorMessageType: VendV2ViewModel.ErrorMessageType?, private val locationPrettyName: String, private val alertCardFocusRequester : FocusRequester, private val inputBoxFocusRequester : FocusRequester, private val onInfoButtonClicked: () -> Unit, private val pickUpConfig: PickUpConfig, private val onOtpTextChanged: (String) -> Unit, private val onPickUpCodeEntered: (String) -> Unit, private val otpValue: MutableState<String>, private val confirmationCode: String, private val onExpandConfirmationCode: () -> Unit, private val onContactCustomerServiceClicked: () -> Unit) {
   @Composable
   operator fun invoke(): Unit {
@@ -66,16 +68,15 @@ class VendMainContentLambda(private val uiState: VendV2ViewModel.UIState, privat
 
     CollapsingToolBarContainer(
       title = title,
-      isCollapsed = false,
-      headerImageRes = R.drawable.header_jars,
-      content = { vendMainContentBody() },
-      hasUpButton = true,
+      useShortTopBar = false,
+      backgroundDrawableId = R.drawable.header_jars,
+      listOfComposable = { vendMainContentBody() },
+      isDisplayUpButton = true,
       onUpButtonClicked = onUpButtonClicked,
-      hasHelpButton = true,
+      isDisplayHelpButton = true,
       onHelpButtonClicked = onHelpButtonClicked,
-      hasInfoButton = false,
-      showBottomButton = false,
-      isScrollable = false,
+      isDisplayCloseButton = false,
+      isDisplayFooterCta = false,
     )
 
     // These three states cover the whole vend in progress. Clearing focus hides the keyboard
@@ -83,7 +84,7 @@ class VendMainContentLambda(private val uiState: VendV2ViewModel.UIState, privat
     if (uiState == VendV2ViewModel.UIState.STATE_PROCESSING || uiState == VendV2ViewModel.UIState.STATE_VEND_REQUEST_ACCEPT || uiState == VendV2ViewModel.UIState.STATE_VENDING) {
       // This runs on every recomposition while one of these states holds, not just once.
       focusManger.clearFocus()
-      FullScreenDialog(uiState == VendV2ViewModel.UIState.STATE_VENDING, onCheckMarkComplete = onProgressBarChangedToCheckCompleted)
+      FullScreenDialog(uiState == VendV2ViewModel.UIState.STATE_VENDING, onAnimationEndCallback = onProgressBarChangedToCheckCompleted)
     }
 
     AnimatedVisibility(
@@ -98,18 +99,18 @@ class VendMainContentLambda(private val uiState: VendV2ViewModel.UIState, privat
         sheetState = sheetState,
         containerColor = Color(colorFromTheme().surface100),
         contentColor = Color(colorFromTheme().surface100),
-        windowInsets = BottomSheetDefaults.windowInsets.only(WindowInsetsSides.Bottom),
+        contentWindowInsets = { BottomSheetDefaults.windowInsets.only(WindowInsetsSides.Bottom) },
       ) {
         ImageAndTextsBottomSheetContent(
           modifier = Modifier
             .background(Color(colorFromTheme().surface100))
             .padding(16.dp),
-          imagePainter = rememberAsyncImagePainter(model = pickUpConfig.whereIsThePinImage.url),
-          imageContentDescription = pickUpConfig.whereIsThePinImage.contentDescription,
+          painter = rememberAsyncImagePainter(model = pickUpConfig.whereIsThePinImage.url),
+          contentDescription = pickUpConfig.whereIsThePinImage.contentDescription,
           title = context.getString(R.string.where_id_the_pickup_pin_title),
           body = pickUpConfig.whereIsThePinImage.caption,
-          buttonText = context.getString(R.string.dismiss),
-          buttonOnClickAction = {
+          button1Label = context.getString(R.string.dismiss),
+          onButton1Click = {
             scope.launch {
               // This hides the sheet without animating sheetState. The AnimatedVisibility shrink
               // supplies the exit transition.

@@ -55,10 +55,10 @@ import kotlinx.coroutines.launch
 class VendV2Activity: InjectableActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<VendV2ViewModel>{ viewModelFactory }
+    internal val viewModel by viewModels<VendV2ViewModel>{ viewModelFactory }
 
-    private var orderId: String? = null
-    private var enabledWhereIsPickUpBottomSheet = false
+    internal var orderId: String? = null
+    internal var enabledWhereIsPickUpBottomSheet = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,41 +115,24 @@ class VendV2Activity: InjectableActivity() {
                             // Polling is stopped before the activity ends so no status request
                             // outlives the screen.
                             stopExistingPolling()
-                            endActivity()
+                            FinishActivityAction(this@VendV2Activity)()
                         }
                     },
-                    onHelpButtonClicked = {
-                        startActivity(
-                            HelpActivity.newIntent(
-                                this,
-                                viewModel.orderId
-                            )
-                        )
-                    },
-                    onInfoButtonClicked = {},
-                    onOtpTextChanged = { newText ->
-                        viewModel.onOtpTextChanged(newText)
-                    },
-                    onPickUpCodeEntered = { enteredCode ->
-                        with (viewModel) {
-                            onConfirmPickUpButtonClicked(enteredCode)
-                        }
-                    },
-                    onContactCustomerServiceClicked = {
-                    },
-                    onExpandConfirmationCode = {
-                    },
-                    onProgressBarChangedToCheckCompleted = {
-                        viewModel.logAnalyticsUserSeesVendSuccess()
-                    }
+                    onHelpButtonClicked = HelpButtonAction(this@VendV2Activity),
+                    onInfoButtonClicked = InfoButtonClick(this@VendV2Activity),
+                    onOtpTextChanged = PickCodeInputChange(this@VendV2Activity),
+                    onPickUpCodeEntered = PickUpCodeEntered(this@VendV2Activity),
+                    onContactCustomerServiceClicked = ContactCustomerServiceClick(this@VendV2Activity),
+                    onExpandConfirmationCode = ExpandConfirmationCodeClick(this@VendV2Activity),
+                    onProgressBarChangedToCheckCompleted = CheckAnimationCompleteHandler(this@VendV2Activity)
                 )
             }
         }
     }
 
     /**
-     * Draws the screen from the current uiState. INITIAL draws nothing, LOADING shows the animated
-     * logo, ACTIVE shows the pickup-code list, and COMPLETED triggers the timed exit. The
+     * Draws the screen from the current uiState. Processing shows the animated logo, code entry
+     * and the failures show the pickup-code list, and vending triggers the timed exit. The
      * where-is-the-pin sheet is drawn on top in any state.
      */
     @Composable
@@ -205,8 +188,8 @@ class VendV2Activity: InjectableActivity() {
                     .fillMaxSize()
             ) { internalPadding ->
                 when (uiState) {
-                    is VendV2ViewModel.UIState.INITIAL -> {}
-                    is VendV2ViewModel.UIState.LOADING -> {
+                    VendV2ViewModel.UIState.STATE_PROCESSING,
+                    VendV2ViewModel.UIState.STATE_VEND_REQUEST_ACCEPT -> {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -220,7 +203,7 @@ class VendV2Activity: InjectableActivity() {
                             )
                         }
                     }
-                    is VendV2ViewModel.UIState.COMPLETED -> {
+                    VendV2ViewModel.UIState.STATE_VENDING -> {
                         // While COMPLETED, system back is routed through onUpButtonClicked so it
                         // also logs the up-button event and stops polling instead of only
                         // finishing.
@@ -253,11 +236,19 @@ class VendV2Activity: InjectableActivity() {
 
                         }
                     }
-                    is VendV2ViewModel.UIState.ACTIVE -> {
+                    // Code entry, with the error of a failed vend above it until the user types again.
+                    VendV2ViewModel.UIState.STATE_WAITING_FOR_USER_INPUT,
+                    VendV2ViewModel.UIState.STATE_USER_ENTERING_OTP,
+                    VendV2ViewModel.UIState.STATE_VEND_REQUEST_FAILED,
+                    VendV2ViewModel.UIState.STATE_ERROR_FROM_POLLING_TIMEOUT,
+                    VendV2ViewModel.UIState.STATE_ERROR_FROM_POLLING_RESULT -> {
                         // The list is focusable through topFocusRequester, which gives focus a
                         // place to go away from the OTP boxes.
                         VendMainContentLazyColumn(
-                            errorMessageType = errorMessageType,
+                            errorMessageType = errorMessageType.takeIf {
+                                uiState != VendV2ViewModel.UIState.STATE_WAITING_FOR_USER_INPUT &&
+                                    uiState != VendV2ViewModel.UIState.STATE_USER_ENTERING_OTP
+                            },
                             topFocusRequester = topFocusRequester,
                             focusManager = focusManager,
                             lazyColumnModifier = Modifier
@@ -305,7 +296,7 @@ class VendV2Activity: InjectableActivity() {
                             topStart = ff_corner_radius_md,
                             topEnd = ff_corner_radius_md
                         ),
-                        windowInsets = WindowInsets.ime,
+                        contentWindowInsets = { WindowInsets.ime },
                         onDismissRequest = {
                             coroutineScope.launch(Dispatchers.Default) {
                                 whereIsPickUpBottomSheet.hide()
@@ -330,7 +321,7 @@ class VendV2Activity: InjectableActivity() {
      * Maps an error type to what the screen should show: either highlighting the input box or an
      * alert with a title, a body and an optional customer-service button.
      */
-    private class VendFailureErrorMessageByVendStatus(
+    internal class VendFailureErrorMessageByVendStatus(
         private val errorMessageType: VendV2ViewModel.ErrorMessageType,
         val context: Context
     ) {

@@ -55,7 +55,6 @@ class VendV2ViewModel @Inject constructor(
         private set
 
     var hasSeenWhereIsThePickUpPinBottomSheet by mutableStateOf(true)
-        private set
 
     val pickUpConfig: PickUpConfig = remoteConfigHelper.getPickUpConfig()
 
@@ -131,7 +130,7 @@ class VendV2ViewModel @Inject constructor(
 
                 // Without a predefined error, or with one not matched below, the generic message
                 // is shown.
-                if (requestVendStatus.isPredefinedError) {
+                if (requestVendStatus.isPredefinedError()) {
                     if (requestVendStatus.isInvalidVendId) {
                         updateErrorMessageType(ErrorMessageType.INVALID_VEND_ID)
                     } else if (requestVendStatus.isWrongFridge) {
@@ -182,6 +181,13 @@ class VendV2ViewModel @Inject constructor(
             .apply()
     }
 
+    /**
+     * Sends one of the pickup screen's analytics events.
+     */
+    fun logEvent(event: VendAnalyticsModels.Event) {
+        purchaseFlowAnalyticsHelper.segmentAPI.trackEvent(event, *event.properties)
+    }
+
     override fun reportVendError(error: String) {
         purchaseFlowAnalyticsHelper.trackVendFailed(orderId, error, fridgeOrder)
     }
@@ -221,7 +227,7 @@ class VendV2ViewModel @Inject constructor(
             // The timeout is reported only while still processing, so a state already moved to
             // vending or an error is not overwritten.
             if (uiState == UIState.STATE_PROCESSING) {
-                reportVendError(EnhancedVendStatusWithTimeout().getReportingString())
+                reportVendError(EnhancedVendStatusWithTimeout().reportingString)
                 updateUiState(UIState.STATE_ERROR_FROM_POLLING_TIMEOUT)
             }
             return
@@ -246,7 +252,7 @@ class VendV2ViewModel @Inject constructor(
      */
     private fun onVendStatusChanged(enhancedVendStatus: EnhancedVendStatus, continuePolling: () -> Unit) {
         if (enhancedVendStatus is EnhancedVendStatusWithException) {
-            reportVendError(enhancedVendStatus.getReportingString())
+            reportVendError(enhancedVendStatus.reportingString)
             updateErrorMessageType(ErrorMessageType.DEFAULT_GENERIC)
             // This path sets the state directly instead of through updateUiState; the effect is
             // the same.
