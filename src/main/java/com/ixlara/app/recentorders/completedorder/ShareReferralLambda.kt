@@ -7,7 +7,7 @@ internal class ShareReferralLambda(private val activity: ReceiptV2Activity):(Str
         // Sharing only happens when the code is non-blank and the URL is non-empty; otherwise the
         // call does nothing.
         if (!code.isNullOrBlank() && !url.isNullOrEmpty()) {
-            shareUiFromOS(activity, code, url)
+            activity.shareUiFromOS(code, url)
         }
     }
 }
