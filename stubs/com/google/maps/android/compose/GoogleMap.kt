@@ -21,6 +21,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -29,6 +30,15 @@ import com.google.android.gms.maps.model.MapStyleOptions
 /** Where the map looks; the app sets and reads it. */
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
+
+    init {
+        installCameraUpdateFactory()
+    }
+
+    /** Moves the camera at once. */
+    fun move(update: CameraUpdate) {
+        position = update.applyTo(position)
+    }
 }
 
 @Composable
