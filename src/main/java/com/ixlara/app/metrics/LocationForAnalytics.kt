@@ -15,7 +15,7 @@ import com.ixlara.app.segment.SegmentTracker.SegmentProperty
             private val fridgeAccess: String?
     ) {
         /**
-         * Decides which optional location properties getProperties adds, and in what order.
+         * Decides which optional location properties the properties list adds, and in what order.
          */
         val filters : ArrayList<SegmentEventProperty> = arrayListOf(
                 LOCATION_VERTICAL_V2,
@@ -40,7 +40,7 @@ import com.ixlara.app.segment.SegmentTracker.SegmentProperty
             }
         }
 
-        fun getProperties() : ArrayList<SegmentProperty> {
+        val properties : ArrayList<SegmentProperty> get() {
             val eventProperties: ArrayList<SegmentProperty> = arrayListOf(
                     LOCATION_PRETTY_NAME_V2.asProperty(locationName),
                     LOCATION_NAME_V2.asProperty(locationId))

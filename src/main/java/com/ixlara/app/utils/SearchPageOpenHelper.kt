@@ -25,12 +25,10 @@ class SearchPageOpenHelper @Inject constructor(
                 openMapSearch(code, activity)
             } else {
                 val deviceInfo = Device(activity)
-                // Field names do not match the values passed; the analytics event relies on this
-                // mapping as it stands.
                 mapSearchAnalyticsHelper.trackGoogleServiceSDKError(
-                    operatingSystem = deviceInfo.info.device.manufacturer,
-                    version = deviceInfo.info.device.model,
-                    errorMessage = deviceInfo.info.os.version
+                    manufacturer = deviceInfo.info.device.manufacturer,
+                    deviceName = deviceInfo.info.device.model,
+                    osVersion = deviceInfo.info.os.version
                 )
                 openClassicSearch(activity, code)
             }

@@ -25,10 +25,10 @@ class FavoriteSnackBarUtils {
                             view = view,
                             anchorView = anchorView,
                             fadeIn = fadeIn,
-                            message = msg,
-                            textColor = ContextCompat.getColor(context, R.color.black_87),
-                            iconColor = ContextCompat.getColor(context, R.color.f_feijoa),
-                            iconRes = R.drawable.ic_favorite_book_mark_fill_black
+                            text = msg,
+                            textColorInt = ContextCompat.getColor(context, R.color.black_87),
+                            backgroundInt = ContextCompat.getColor(context, R.color.f_feijoa),
+                            drawableId = R.drawable.ic_favorite_book_mark_fill_black
                     )
                 }
 
@@ -38,10 +38,10 @@ class FavoriteSnackBarUtils {
                             view = view,
                             anchorView = anchorView,
                             fadeIn = fadeIn,
-                            message = msg,
-                            textColor = ContextCompat.getColor(context, R.color.black_87),
-                            iconColor = ContextCompat.getColor(context, R.color.f_feijoa),
-                            iconRes = R.drawable.ic_favorite_book_mark_empty_black
+                            text = msg,
+                            textColorInt = ContextCompat.getColor(context, R.color.black_87),
+                            backgroundInt = ContextCompat.getColor(context, R.color.f_feijoa),
+                            drawableId = R.drawable.ic_favorite_book_mark_empty_black
                     )
                 }
 
@@ -53,10 +53,10 @@ class FavoriteSnackBarUtils {
                             view = view,
                             anchorView = anchorView,
                             fadeIn = fadeIn,
-                            message = msg,
-                            textColor = ContextCompat.getColor(context, R.color.black_87),
-                            iconColor = ContextCompat.getColor(context, R.color.f_feijoa),
-                            iconRes = R.drawable.ic_favorite_book_mark_empty_black
+                            text = msg,
+                            textColorInt = ContextCompat.getColor(context, R.color.black_87),
+                            backgroundInt = ContextCompat.getColor(context, R.color.f_feijoa),
+                            drawableId = R.drawable.ic_favorite_book_mark_empty_black
                     )
                 }
 
@@ -68,10 +68,10 @@ class FavoriteSnackBarUtils {
                             view = view,
                             anchorView = anchorView,
                             fadeIn = fadeIn,
-                            message = msg,
-                            textColor = ContextCompat.getColor(context, R.color.white_100),
-                            iconColor = ContextCompat.getColor(context, R.color.rose_of_sharon),
-                            iconRes = R.drawable.ic_alert_white
+                            text = msg,
+                            textColorInt = ContextCompat.getColor(context, R.color.white_100),
+                            backgroundInt = ContextCompat.getColor(context, R.color.rose_of_sharon),
+                            drawableId = R.drawable.ic_alert_white
                     )
                 }
             }

@@ -22,10 +22,10 @@ class FavoriteUtils {
         ) {
             graphQLMutationHelper.updateUserFavoriteFridges(
                     favoriteFridges = newFavorites,
-                    graphQlCallback = object : GraphQlCallback<UpdateUserMutation.Data>(activity) {
+                    callback = object : GraphQlCallback<UpdateUserMutation.Data>(activity) {
                         // Success is reported as soon as a response arrives, without inspecting
                         // response errors or data.
-                        override fun onSuccess(response: Response<UpdateUserMutation.Data?>) {
+                        override fun onSuccess(response: Response<UpdateUserMutation.Data>) {
                             onCompleted(true)
                         }
 

@@ -297,31 +297,31 @@ class RemoteConfigHelper @Inject constructor(
                       arrayListOf(
                                   MapFilterConfig.MapFilter(
                                           id = "airport",
-                                          description = "Airport",
-                                          order = 0,
-                                          coreStrategyTypes = arrayListOf("Airport"),
-                                          markerIconSelected = ContextCompat.getDrawable(context, R.drawable.ic_vertical_airport)
+                                          label = "Airport",
+                                          pos = 0,
+                                          verticals = arrayListOf("Airport"),
+                                          drawable = ContextCompat.getDrawable(context, R.drawable.ic_vertical_airport)
                                                               ),
                                   MapFilterConfig.MapFilter(
                                           id = "hospital",
-                                          description = "Hospital",
-                                          order = 1,
-                                          coreStrategyTypes = arrayListOf("Healthcare"),
-                                          markerIconSelected = ContextCompat.getDrawable(context, R.drawable.ic_vertical_hospital)
+                                          label = "Hospital",
+                                          pos = 1,
+                                          verticals = arrayListOf("Healthcare"),
+                                          drawable = ContextCompat.getDrawable(context, R.drawable.ic_vertical_hospital)
                                                               ),
                                   MapFilterConfig.MapFilter(
                                           id = "education",
-                                          description = "Education",
-                                          order = 2,
-                                          coreStrategyTypes = arrayListOf("Education"),
-                                          markerIconSelected = ContextCompat.getDrawable(context, R.drawable.ic_vertical_education)
+                                          label = "Education",
+                                          pos = 2,
+                                          verticals = arrayListOf("Education"),
+                                          drawable = ContextCompat.getDrawable(context, R.drawable.ic_vertical_education)
                                                                ),
                                   MapFilterConfig.MapFilter(
                                           id = "office",
-                                          description = "Office",
-                                          order = 3,
-                                          coreStrategyTypes = arrayListOf("Office"),
-                                          markerIconSelected = ContextCompat.getDrawable(context, R.drawable.ic_vertical_office)
+                                          label = "Office",
+                                          pos = 3,
+                                          verticals = arrayListOf("Office"),
+                                          drawable = ContextCompat.getDrawable(context, R.drawable.ic_vertical_office)
                                                             )
                                       )
                           )
