@@ -186,7 +186,7 @@ constructor(val vibrator: Vibrator,
         // The cross-allergen warning is shown whenever the item has sub-items, even if they render
         // to empty ingredient text.
         isShowingCrossAllergenWarning.set(!items.isEmpty())
-        val remoteConfig = remoteConfigHelper.remoteConfig
+        val remoteConfig = remoteConfigHelper.getRemoteConfig()
         crossAllergenStatementText.set(remoteConfig.crossAllergenStatementText(
             App.applicationContext().getString(R.string.cross_allergen_warning)))
         allergensText.set(activity.getString(R.string.contains, menuItem.foodInfo.allergens))

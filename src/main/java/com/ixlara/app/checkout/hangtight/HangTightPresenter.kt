@@ -214,7 +214,7 @@ class HangTightPresenter @Inject constructor(
                                     orderCoordinator.clearSessionWaterMark()
                                     //track it
                                     val playFoodSafetyOrder =
-                                        remoteConfigHelper.remoteConfig.isTouchlessVendingEnabled(order)
+                                        remoteConfigHelper.getRemoteConfig().isTouchlessVendingEnabled(order)
                                     analyticsHelper.trackEventSuccessfulForFridgePurchase(
                                         order,
                                         isFavoritedFridge,
