@@ -46,13 +46,11 @@ class FridgeLocationAdapter @Inject constructor(private val locationPresenterPro
 
     fun addData(newData: List<FridgeLocation>) {
         this.isLoadingMore = false
-        // Remove the loading footer before appending the new page.
-        notifyItemRangeRemoved(this.data.size, 1)
+        // Remove the loading footer before appending the new page; rows sit after the header.
+        notifyItemRangeRemoved(HEADER_COUNT + this.data.size, 1)
         val currentSize = this.data.size
         this.data.addAll(newData)
-        // New rows start at adapter position currentSize + 1 because of the header, so this range
-        // is also one position early.
-        notifyItemRangeInserted(currentSize, newData.size)
+        notifyItemRangeInserted(HEADER_COUNT + currentSize, newData.size)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -120,9 +118,8 @@ class FridgeLocationAdapter @Inject constructor(private val locationPresenterPro
 
     fun showLoadingMoreState() {
         isLoadingMore = true
-        // The footer is at data.size + 1, so the position notified here is one less than the
-        // footer's position.
-        notifyItemInserted(data.size)
+        // The footer follows the header and the locations.
+        notifyItemInserted(HEADER_COUNT + data.size)
     }
 
     override fun getItemViewType(position: Int): Int {

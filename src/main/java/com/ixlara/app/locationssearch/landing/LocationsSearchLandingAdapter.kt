@@ -254,16 +254,14 @@ class LocationsSearchLandingAdapter @Inject constructor(
         nextLazyLoadingToken?.let {
             data.add(LoadingWidget(it))
         }
-        // For example, with 5 existing rows and 4 new ones, insertion starts at 5 and the count
-        // passed is the new total of 9.
-        notifyItemRangeInserted(insertIndex, data.size)
+        notifyItemRangeInserted(insertIndex, data.size - insertIndex)
         callback.onDataSizeUpdated(data.size)
     }
 
     fun showLoadingMoreState() {
         // The row is appended without a token, so reaching it never triggers another load.
         data.add(LoadingWidget())
-        notifyItemInserted(data.size)
+        notifyItemInserted(data.size - 1)
     }
 
     fun scrollToTop() {
