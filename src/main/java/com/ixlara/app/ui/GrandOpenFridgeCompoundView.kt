@@ -24,7 +24,9 @@ class GrandOpenFridgeCompoundView @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    fun setTagLabel(tagLabel: String) {
+    var tagLabel: String = ""
+        set(tagLabel) {
+        field = tagLabel
         binding.tag.bindText = tagLabel
         // The description joins the tag text with the current bottom label, so later changes to
         // the bottom label need this call again.
