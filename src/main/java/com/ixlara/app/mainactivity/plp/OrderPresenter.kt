@@ -826,7 +826,7 @@ class OrderPresenter @Inject constructor(
             val nestedScrollViewChild = nestedScrollView.getChildAt(0) as ViewGroup
             for (i in 0 until nestedScrollViewChild.childCount) {
                 if (nestedScrollViewChild.getChildAt(i) is MenuCategoryGroupView) {
-                    return (nestedScrollViewChild.getChildAt(i) as MenuCategoryGroupView).menuViewGroup
+                    return (nestedScrollViewChild.getChildAt(i) as MenuCategoryGroupView).getMenuViewGroup()
                 }
             }
         }
@@ -967,7 +967,7 @@ class OrderPresenter @Inject constructor(
         isGrandOpeningFridge.set(fridgeLocation.isGrandOpeningFridge)
         if(isGrandOpeningFridge.get()) {
             val compoundView = binding.menuLayout.grandOpeningCompoundView
-            compoundView.tagLabel = remoteConfigHelper.getGrandOpeningUi().tagText
+            compoundView.setTagLabel(remoteConfigHelper.getGrandOpeningUi().tagText)
             compoundView.removeDrawable()
             compoundView.addShadowOverLay()
             // When the search result tag is null, the default grand opening string is used.
