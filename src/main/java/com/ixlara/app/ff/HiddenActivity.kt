@@ -38,7 +38,7 @@ class HiddenActivity : ComponentActivity() {
                             title = { Text(stringResource(R.string.how_can_we_help)) },
                             navigationIcon = {
                                 IconButton(onClick = { finish() }) {
-                                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.hidden_screen_close))
+                                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close_button))
                                 }
                             }
                         )

@@ -234,7 +234,7 @@ class MainActivity : InjectableActivity() {
 
     /** Shows the grand opening banner on the order tab's landing screen when the user has such fridges. */
     fun refreshGrandOpening() {
-        if (!sessionManager.shouldDisplayGrandOpeningBanner()) return
+        if (!sessionManager.shouldDisplayGrandOpeningBanner()) return hideGrandOpening()
         grandOpeningFridgeHelper.getUserAssociatedFridge { fridgeIds ->
             grandOpeningFridgeIds = ArrayList(fridgeIds)
             val isOnLanding = currentTabIndex == ORDER_TAB_INDEX && orderFragment?.isInLanding() != false
