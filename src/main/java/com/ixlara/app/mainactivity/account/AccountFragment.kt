@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.ixlara.app.R
 import com.ixlara.app.databinding.FragmentAccountBinding
 import com.ixlara.app.ff.HiddenActivity
 import com.ixlara.app.fragment.InjectableFragment
@@ -28,13 +29,13 @@ class AccountFragment : InjectableFragment(), TaggableFragment {
 
     presenter.bindScrollView(binding.nestedScrollView)
 
-    binding.haveQuestionsButton.setOnClickListener {
+    binding.root.findViewById<View>(R.id.have_questions_button)?.setOnClickListener {
       val i = Intent(context, HiddenActivity::class.java)
       context?.startActivity(i)
     }
 
     // Tapping the view holder clears the presenter's events.
-    binding.viewHolder.setOnClickListener{
+    binding.root.findViewById<View>(R.id.view_holder)?.setOnClickListener{
       presenter.clearEvents()
     }
 

@@ -135,22 +135,22 @@ class AccountPresenter @Inject constructor(
         setupReadOnlyUi()
         // Every edit first recomputes dirtiness, then the field's own error, then overall
         // validity. validatedInfo reads the error that was just set, so this order is required.
-        addOnPropertyChangedCallback(firstName) { _, _ ->
+        firstName.addOnPropertyChangedCallback { _, _ ->
             checkChanges()
             firstNameValidation()
             validatedInfo()
         }
-        addOnPropertyChangedCallback(lastName) { _, _ ->
+        lastName.addOnPropertyChangedCallback { _, _ ->
             checkChanges()
             lastNameValidation()
             validatedInfo()
         }
-        addOnPropertyChangedCallback(email) { _, _ ->
+        email.addOnPropertyChangedCallback { _, _ ->
             checkChanges()
             emailValidation()
             validatedInfo()
         }
-        addOnPropertyChangedCallback(zipCode) { _, _ ->
+        zipCode.addOnPropertyChangedCallback { _, _ ->
             checkChanges()
             zipCodeValidation()
             validatedInfo()

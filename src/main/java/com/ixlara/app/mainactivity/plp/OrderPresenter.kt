@@ -186,11 +186,11 @@ class OrderPresenter @Inject constructor(
         menuHeaderTag = activity.getString(R.string.tag_for_menu_header)
         menuBannerTag = activity.getString(R.string.tag_for_menu_banner)
 
-        addOnPropertyChangedCallback(isMobileOrderDisabled) {
+        isMobileOrderDisabled.addOnPropertyChangedCallback {
             (activity as MainActivity).refreshStatusBarColor()
         }
 
-        addOnPropertyChangedCallback(isFoodSafetyLockOn) {
+        isFoodSafetyLockOn.addOnPropertyChangedCallback {
             if (activity is MainActivity) {
                 activity.cartBarWidgetPresenter.isFoodSafetyLockOn.set(this.isFoodSafetyLockOn.get())
             }
@@ -274,7 +274,7 @@ class OrderPresenter @Inject constructor(
 
         // Every screen type change refreshes landing state, the title, the grand opening promo and
         // the status bar colour. The promo is shown only on the landing screen.
-        addOnPropertyChangedCallback(currentScreenType) { _, _ ->
+        currentScreenType.addOnPropertyChangedCallback { _, _ ->
             grandOpeningPromoToggle(!isCurrentlyInMenu())
             isLanding.set(!isCurrentlyInMenu())
             refreshWelcomePhase()
