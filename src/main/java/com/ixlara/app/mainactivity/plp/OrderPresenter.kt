@@ -186,11 +186,11 @@ class OrderPresenter @Inject constructor(
         menuHeaderTag = activity.getString(R.string.tag_for_menu_header)
         menuBannerTag = activity.getString(R.string.tag_for_menu_banner)
 
-        addOnPropertyChangedCallback(isMobileOrderDisabled) {
+        isMobileOrderDisabled.addOnPropertyChangedCallback {
             (activity as MainActivity).refreshStatusBarColor()
         }
 
-        addOnPropertyChangedCallback(isFoodSafetyLockOn) {
+        isFoodSafetyLockOn.addOnPropertyChangedCallback {
             if (activity is MainActivity) {
                 activity.cartBarWidgetPresenter.isFoodSafetyLockOn.set(this.isFoodSafetyLockOn.get())
             }
@@ -274,7 +274,7 @@ class OrderPresenter @Inject constructor(
 
         // Every screen type change refreshes landing state, the title, the grand opening promo and
         // the status bar colour. The promo is shown only on the landing screen.
-        addOnPropertyChangedCallback(currentScreenType) { _, _ ->
+        currentScreenType.addOnPropertyChangedCallback { _, _ ->
             grandOpeningPromoToggle(!isCurrentlyInMenu())
             isLanding.set(!isCurrentlyInMenu())
             refreshWelcomePhase()
@@ -826,7 +826,7 @@ class OrderPresenter @Inject constructor(
             val nestedScrollViewChild = nestedScrollView.getChildAt(0) as ViewGroup
             for (i in 0 until nestedScrollViewChild.childCount) {
                 if (nestedScrollViewChild.getChildAt(i) is MenuCategoryGroupView) {
-                    return (nestedScrollViewChild.getChildAt(i) as MenuCategoryGroupView).menuViewGroup
+                    return (nestedScrollViewChild.getChildAt(i) as MenuCategoryGroupView).getMenuViewGroup()
                 }
             }
         }
@@ -967,7 +967,7 @@ class OrderPresenter @Inject constructor(
         isGrandOpeningFridge.set(fridgeLocation.isGrandOpeningFridge)
         if(isGrandOpeningFridge.get()) {
             val compoundView = binding.menuLayout.grandOpeningCompoundView
-            compoundView.tagLabel = remoteConfigHelper.getGrandOpeningUi().tagText
+            compoundView.setTagLabel(remoteConfigHelper.getGrandOpeningUi().tagText)
             compoundView.removeDrawable()
             compoundView.addShadowOverLay()
             // When the search result tag is null, the default grand opening string is used.
