@@ -206,7 +206,7 @@ class RemoteConfigHelper @Inject constructor(
      * Each array element is read as a string; if the flag has no value or reading it throws, the
      * fixed list below is returned instead.
      */
-    fun getExcludeFridgeIds(): ArrayList<String> =
+    val excludeFridgeIds: ArrayList<String> get() =
         try
         {
             val data = ldClient.jsonValueVariation(FLAG_JSON_EXCLUDED_LOCATIONS, null)
@@ -232,7 +232,7 @@ class RemoteConfigHelper @Inject constructor(
     /**
      * Returns 1 if reading the flag throws.
      */
-    fun getExpiredTimestamp(): Long =
+    val expiredTimestamp: Long get() =
         try
         {
             val expiredTimestamp = ldClient.jsonValueVariation(FLAG_LONG_EXPIRED_MAP_CACHED_TIMESTAMP, null)
@@ -247,7 +247,7 @@ class RemoteConfigHelper @Inject constructor(
      * Returns defaultFilters both when parsing fails and when the parsed config has no filters, so
      * callers always get a non-empty filter list.
      */
-    fun getMapFilterConfig(): MapFilterConfig
+    val mapFilterConfig: MapFilterConfig get()
     {
         var mapFilterConfig = MapFilterConfig()
         try
@@ -297,31 +297,31 @@ class RemoteConfigHelper @Inject constructor(
                       arrayListOf(
                                   MapFilterConfig.MapFilter(
                                           id = "airport",
-                                          description = "Airport",
-                                          order = 0,
-                                          coreStrategyTypes = arrayListOf("Airport"),
-                                          markerIconSelected = ContextCompat.getDrawable(context, R.drawable.ic_vertical_airport)
+                                          label = "Airport",
+                                          pos = 0,
+                                          verticals = arrayListOf("Airport"),
+                                          drawable = ContextCompat.getDrawable(context, R.drawable.ic_vertical_airport)
                                                               ),
                                   MapFilterConfig.MapFilter(
                                           id = "hospital",
-                                          description = "Hospital",
-                                          order = 1,
-                                          coreStrategyTypes = arrayListOf("Healthcare"),
-                                          markerIconSelected = ContextCompat.getDrawable(context, R.drawable.ic_vertical_hospital)
+                                          label = "Hospital",
+                                          pos = 1,
+                                          verticals = arrayListOf("Healthcare"),
+                                          drawable = ContextCompat.getDrawable(context, R.drawable.ic_vertical_hospital)
                                                               ),
                                   MapFilterConfig.MapFilter(
                                           id = "education",
-                                          description = "Education",
-                                          order = 2,
-                                          coreStrategyTypes = arrayListOf("Education"),
-                                          markerIconSelected = ContextCompat.getDrawable(context, R.drawable.ic_vertical_education)
+                                          label = "Education",
+                                          pos = 2,
+                                          verticals = arrayListOf("Education"),
+                                          drawable = ContextCompat.getDrawable(context, R.drawable.ic_vertical_education)
                                                                ),
                                   MapFilterConfig.MapFilter(
                                           id = "office",
-                                          description = "Office",
-                                          order = 3,
-                                          coreStrategyTypes = arrayListOf("Office"),
-                                          markerIconSelected = ContextCompat.getDrawable(context, R.drawable.ic_vertical_office)
+                                          label = "Office",
+                                          pos = 3,
+                                          verticals = arrayListOf("Office"),
+                                          drawable = ContextCompat.getDrawable(context, R.drawable.ic_vertical_office)
                                                             )
                                       )
                           )
