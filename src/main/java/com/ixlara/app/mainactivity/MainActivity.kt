@@ -1,5 +1,7 @@
 package com.ixlara.app.mainactivity
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -111,6 +113,11 @@ class MainActivity : InjectableActivity() {
             if (currentTabIndex == ORDER_TAB_INDEX) orderFragment?.takeIf { it.isPresenterInitialized() }?.let { if (it.isCurrentlyInMenu) it.goToLanding() else it.scrollToTop() }
         }
 
+        binding.animationViewBalloon.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                binding.animationViewBalloon.visibility = View.GONE
+            }
+        })
         binding.grandOpeningContentView.setOnClickListener {
             homeScreenAnalyticsHelper.trackEventGrandOpeningBannerClicked(grandOpeningFridgeIds)
             locationsSearchWithDetailAnalyticsHelper.trackLocationSearchStarted(
@@ -186,9 +193,9 @@ class MainActivity : InjectableActivity() {
         if (tabPosition in TAB_TAGS.indices) setBottomNavItem(tabPosition)
     }
 
-    /** Selects a tab as a tap on it would: 0 order, 1 recent orders, 2 rewards, 3 account. */
+    /** Selects a tab as a tap on it would: 0 order, 1 recent orders, 2 rewards, 3 account; the tab shown stays as it is. */
     fun setBottomNavItem(index: Int) {
-        binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(index).itemId
+        if (index != currentTabIndex) binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(index).itemId
     }
 
     fun clickOnRecentScreen() {
@@ -271,6 +278,8 @@ class MainActivity : InjectableActivity() {
     /** Shows the first Iterable in-app message when no interstitial sheet is up. Called from the retry timer's thread. */
     fun checkIterableInAppInterstitial() {
         runOnUiThread {
+            // An interstitial sheet shown a moment ago is still a pending transaction.
+            supportFragmentManager.executePendingTransactions()
             if (isFinishing || supportFragmentManager.findFragmentByTag(TAG_INTERSTITIAL) != null) return@runOnUiThread
             val inAppManager = IterableApi.getInstance().inAppManager
             inAppManager.messages.firstOrNull()?.let { message ->
