@@ -278,9 +278,10 @@ class MainActivity : InjectableActivity() {
     /** Shows the first Iterable in-app message when no interstitial sheet is up. Called from the retry timer's thread. */
     fun checkIterableInAppInterstitial() {
         runOnUiThread {
+            if (isFinishing || isDestroyed) return@runOnUiThread
             // An interstitial sheet shown a moment ago is still a pending transaction.
             supportFragmentManager.executePendingTransactions()
-            if (isFinishing || supportFragmentManager.findFragmentByTag(TAG_INTERSTITIAL) != null) return@runOnUiThread
+            if (supportFragmentManager.findFragmentByTag(TAG_INTERSTITIAL) != null) return@runOnUiThread
             val inAppManager = IterableApi.getInstance().inAppManager
             inAppManager.messages.firstOrNull()?.let { message ->
                 inAppManager.showMessage(message)
