@@ -967,7 +967,7 @@ class OrderPresenter @Inject constructor(
         isGrandOpeningFridge.set(fridgeLocation.isGrandOpeningFridge)
         if(isGrandOpeningFridge.get()) {
             val compoundView = binding.menuLayout.grandOpeningCompoundView
-            compoundView.setTagLabel(remoteConfigHelper.getGrandOpeningUi().tagText)
+            compoundView.tagLabel = remoteConfigHelper.getGrandOpeningUi().tagText
             compoundView.removeDrawable()
             compoundView.addShadowOverLay()
             // When the search result tag is null, the default grand opening string is used.
