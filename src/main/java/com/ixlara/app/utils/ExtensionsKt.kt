@@ -9,17 +9,12 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
-import android.graphics.Typeface
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -107,20 +102,6 @@ fun Activity.openSoftKeyboard(view: View) {
             ContextCompat.getSystemService(this, InputMethodManager::class.java)
         inputMethodManager?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }, 250)
-}
-
-/**
- * Makes the first occurrence of displayText in this string clickable (and bold when asked); the
- * text view showing it needs a LinkMovementMethod.
- */
-fun SpannableString.addFormattedClickableSpan(displayText: String, isBold: Boolean, onClick: () -> Unit) {
-    val start = indexOf(displayText)
-    if (start < 0) return
-    val end = start + displayText.length
-    setSpan(object : ClickableSpan() {
-        override fun onClick(widget: View) = onClick()
-    }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    if (isBold) setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
 fun Activity.showGenericError(onOkaySelected: (dialog: DialogInterface, which: Int) -> Unit) {
