@@ -170,7 +170,7 @@ class LocationDetailLitePresenter @Inject constructor(
         // keeps its previous value.
         if (configs != null && timezone != null) {
             val fridgeHoursHelper =
-                FridgeHoursHelper(configs = configs, timezone = timezone)
+                FridgeHoursHelper(locationConfig = configs, timezone = timezone)
             val hours1LineStringPretty =
                 fridgeHoursHelper.getCurrentStatusText(activity)
             fridgeHours1LineString.set(hours1LineStringPretty)
@@ -306,7 +306,7 @@ class LocationDetailLitePresenter @Inject constructor(
      * animation starts right away, before the backend confirms.
      */
     fun onFavoriteIconClicked(view: View) {
-        val favoriteButton: FavoriteButton = view.findViewById(R.id.ffFavoriteButton)
+        val favoriteButton: FavoriteButton = view.findViewById(R.id.ffFavoriteButton)!!
         if (!isHeartFilled.get() && !favoriteInProgress) {
             sendAddFavoriteToBackend()
             favoriteButton.playAnimation(FavoriteButton.Companion.FavoriteButtonAnimation.FILL)
@@ -487,8 +487,8 @@ class LocationDetailLitePresenter @Inject constructor(
             dialog.dialog?.window?.decorView?.let {
                 FavoriteSnackBarUtils.showFavoriteSnackBar(
                     snackBarType,
-                    snackBarView = it,
-                    snackBarAnchor = it.findViewById(R.id.placeSnackBar),
+                    view = it,
+                    anchorView = it.findViewById(R.id.placeSnackBar),
                     context = activity
                 )
             }

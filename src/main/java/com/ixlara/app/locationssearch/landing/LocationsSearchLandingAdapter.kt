@@ -254,16 +254,14 @@ class LocationsSearchLandingAdapter @Inject constructor(
         nextLazyLoadingToken?.let {
             data.add(LoadingWidget(it))
         }
-        // For example, with 5 existing rows and 4 new ones, insertion starts at 5 and the count
-        // passed is the new total of 9.
-        notifyItemRangeInserted(insertIndex, data.size)
+        notifyItemRangeInserted(insertIndex, data.size - insertIndex)
         callback.onDataSizeUpdated(data.size)
     }
 
     fun showLoadingMoreState() {
         // The row is appended without a token, so reaching it never triggers another load.
         data.add(LoadingWidget())
-        notifyItemInserted(data.size)
+        notifyItemInserted(data.size - 1)
     }
 
     fun scrollToTop() {
@@ -281,8 +279,8 @@ class LocationsSearchLandingAdapter @Inject constructor(
         init {
             data.clear()
         }
-        fun addDataUsingFridgeLocation(newData: ArrayList<FridgeLocation>): DataBuilder {
-            data.addAll(newData)
+        fun addDataUsingFridgeLocation(fridgeLocationList: ArrayList<FridgeLocation>): DataBuilder {
+            data.addAll(fridgeLocationList)
             return this
         }
 
@@ -290,8 +288,8 @@ class LocationsSearchLandingAdapter @Inject constructor(
             data.addAll(newData)
             return this
         }
-        fun addHeader(sectionHeader: WidgetCell): DataBuilder {
-            data.add(sectionHeader)
+        fun addHeader(header: WidgetCell): DataBuilder {
+            data.add(header)
             return this
         }
 
@@ -308,7 +306,7 @@ class LocationsSearchLandingAdapter @Inject constructor(
      * or attachMoreData call, since callback is lateinit.
      */
     interface AdapterCallback {
-        fun loadMoreNearbyFridges(nextToken: String?)
+        fun loadMoreNearbyFridges(nextToken: String)
         fun onDataSizeUpdated(size: Int)
         fun updateStickyHeader(visibility: Boolean, headerState: HeaderState)
     }

@@ -22,10 +22,10 @@ class FavoriteUtils {
         ) {
             graphQLMutationHelper.updateUserFavoriteFridges(
                     favoriteFridges = newFavorites,
-                    graphQlCallback = object : GraphQlCallback<UpdateUserMutation.Data>(activity) {
+                    callback = object : GraphQlCallback<UpdateUserMutation.Data>(activity) {
                         // Success is reported as soon as a response arrives, without inspecting
                         // response errors or data.
-                        override fun onSuccess(response: Response<UpdateUserMutation.Data?>) {
+                        override fun onSuccess(response: Response<UpdateUserMutation.Data>) {
                             onCompleted(true)
                         }
 
@@ -39,8 +39,8 @@ class FavoriteUtils {
          * Returns the first favorite whose fridgeId matches, or null when the list is null or has
          * no match.
          */
-        fun ArrayList<FavoriteFridge>?.isFridgeAddedInFavorite(fridgeId: String): FavoriteFridge? {
-            return this?.find { favorite -> favorite.fridgeId == fridgeId }
+        fun isFridgeAddedInFavorite(favoritesArrayList: ArrayList<FavoriteFridge>?, fridgeIdToLookFor: String): FavoriteFridge? {
+            return favoritesArrayList?.find { favorite -> favorite.fridgeId == fridgeIdToLookFor }
         }
     }
 }
