@@ -257,8 +257,7 @@ class App : Application(), LifecycleObserver {
       instance.registerMainActivity()
     }
 
-    val isMainActivityRegistered: Boolean
-      get() {
+    fun isMainActivityRegistered(): Boolean {
         return instance.isMainActivityRegersiter
       }
 
