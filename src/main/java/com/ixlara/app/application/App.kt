@@ -258,8 +258,8 @@ class App : Application(), LifecycleObserver {
     }
 
     fun isMainActivityRegistered(): Boolean {
-        return instance.isMainActivityRegersiter
-      }
+      return instance.isMainActivityRegersiter
+    }
 
     /**
      * Cancels the periodic worker first so the one-off upload runs alone; the periodic worker is
