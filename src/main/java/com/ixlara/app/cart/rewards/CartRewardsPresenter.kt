@@ -37,9 +37,9 @@ import type.CouponStatus
 class CartRewardsPresenter
 @Inject constructor(private val activity: Activity,
                     private val sessionManager: SessionManager,
-                    private val orderCoordinator: OrderCoordinator,
+                    val orderCoordinator: OrderCoordinator,
                     private val graphQLQueryHelper: GraphQLQueryHelper,
-                    private val cartRewardsAdapter: CartRewardsAdapter,
+                    val cartRewardsAdapter: CartRewardsAdapter,
                     private val analyticsHelper: RewardsAnalyticsHelper,
                     private val purchaseFlowAnalyticsHelper: PurchaseFlowAnalyticsHelper,
                     private val listeners: CartRewardsListeners) {
