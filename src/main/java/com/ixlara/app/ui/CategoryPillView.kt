@@ -43,7 +43,7 @@ class CategoryPillView @JvmOverloads constructor(
      * The tag holds the raw category name so callers can find this pill by name. The theme flag
      * must be stored before setupResources, which picks the dark or light animation from it.
      */
-    fun setLabel(categoryName: String, useDarkTheme: Boolean, onClickCallBack: (String?) -> Unit) {
+    fun setLabel(categoryName: String, useDarkTheme: Boolean, onClickCallBack: (String) -> Unit) {
         tag = categoryName
         this.useDarkTheme = useDarkTheme
         binding.categoryName.text = categoryName
@@ -56,7 +56,7 @@ class CategoryPillView @JvmOverloads constructor(
     /**
      * Start margin captured in init; later changes to the pill's margins are not reflected.
      */
-    fun getLeftMarginOffset(): Int = marginStart
+    val leftMarginOffset: Int get() = marginStart
 
     /**
      * Selecting plays the animation once; the static icon is hidden in onAnimationStart and

@@ -120,7 +120,7 @@ class OrderReadyBanner @JvmOverloads constructor(
         }
     }
 
-    fun isVisibleToUser(): Boolean {
+    override fun isVisibleToUser(): Boolean {
         return binding.banner.visibility == VISIBLE
     }
 

@@ -134,7 +134,7 @@ fun View.setImportantlyVisibleOrGone(show: Boolean) {
     setVisibleOrGone(show)
     // Focus is requested 900 ms later and only when shown; the posted action is not cancelled if
     // the view is hidden in the meantime.
-    if (show) postDelayed({ gainAccessibilityFocus(this) }, 900)
+    if (show) postDelayed({ gainAccessibilityFocus() }, 900)
 }
 
 @BindingAdapter("importantlyEnabled")
@@ -142,7 +142,7 @@ fun View.setImportantlyEnabled(enabled: Boolean) {
     isEnabled = enabled
     // Unlike the visibility variant, focus is requested on every binding, whether enabled is true
     // or false.
-    postDelayed({ gainAccessibilityFocus(this) }, 900)
+    postDelayed({ gainAccessibilityFocus() }, 900)
 }
 
 @BindingAdapter("visibleOrInvisible")

@@ -85,6 +85,15 @@ fun ViewGroup.getLayoutInflater(): LayoutInflater {
 val ViewGroup.layoutInflater: LayoutInflater
     @JvmName("layoutInflaterOf") get() = getLayoutInflater()
 
+/**
+ * The lower-case extension of a file name or URL, without its query or fragment, e.g. "json" for
+ * "https://host/a/b.JSON?x=1"; null when there is none.
+ */
+fun String?.getExtensionFromString(): String? {
+    val path = this?.substringBefore('?')?.substringBefore('#')?.substringAfterLast('/') ?: return null
+    return if (path.contains('.')) path.substringAfterLast('.').lowercase() else null
+}
+
 fun SnapHelper.getSnappedViewPosition(recyclerView: RecyclerView): Int {
     val layoutManager = recyclerView.layoutManager
     val snappedView = findSnapView(layoutManager)
@@ -349,7 +358,7 @@ fun RemoteConfigHelper.getPendingUpdate(): com.ixlara.app.utils.models.Update? =
 fun RemoteConfigHelper.getPendingUpdateLevel(): Int {
     val pendingUpdate = getPendingUpdate()
     return if (pendingUpdate != null) {
-        if (pendingUpdate.isCritical) 1 else 0
+        if (pendingUpdate.isCritical()) 1 else 0
     } else {
         -1
     }

@@ -79,7 +79,7 @@ class FFStyleBottomDialogFragment(
 
         // Presenter receives this fragment so button callbacks can act on or dismiss it.
         ffStyleDialogPresenter.initial(
-            dialogFragment = this,
+            dialog = this,
             animation = animation,
             titleLabel = titleLabel,
             bodyLabel = bodyLabel,
@@ -93,7 +93,7 @@ class FFStyleBottomDialogFragment(
             negativeButtonLabel = negativeButtonLabel,
             negativeFFStyleDialogButtonClickCallBack = negativeFFStyleDialogButtonClickCallBack,
             onCancelCallBack = onCancelCallBack,
-            textGravityCenter = isTextGravityInCenter == true
+            isTextGravityInCenter = isTextGravityInCenter == true
         )
 
         // Presenter must be set before returning so the layout bindings resolve against

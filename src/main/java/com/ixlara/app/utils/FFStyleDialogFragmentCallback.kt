@@ -5,8 +5,8 @@ import androidx.fragment.app.DialogFragment
 /**
  * Receives the dialog fragment that was clicked, so the handler can dismiss it or read its state.
  */
-interface FFStyleDialogFragmentCallback {
+fun interface FFStyleDialogFragmentCallback {
 
-    fun onButtonClick(dialogFragment: DialogFragment)
+    fun onButtonClick(dialog: DialogFragment)
 
 }

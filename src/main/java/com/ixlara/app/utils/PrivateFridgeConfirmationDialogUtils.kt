@@ -22,7 +22,7 @@ class PrivateFridgeConfirmationDialogUtils {
 
             builder.animation(
                 FFStyleDialogPresenter.Animation(
-                    animationResId = R.raw.private_fridge_about
+                    animationRawResId = R.raw.private_fridge_about
                 )
             )
 

@@ -77,7 +77,7 @@ class SwitchFridgeConfirmationDialogUtils {
                 else -> R.raw.neutral_fridge_switch
             }
 
-            dialogBuilder.animation(FFStyleDialogPresenter.Animation(resId = anim))
+            dialogBuilder.animation(FFStyleDialogPresenter.Animation(animationRawResId = anim))
 
             dialogBuilder.addPositiveButton(
                 saveOrderButtonTitle,

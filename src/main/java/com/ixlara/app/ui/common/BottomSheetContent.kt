@@ -56,7 +56,7 @@ fun ImageAndTextsBottomSheetContent(
                 .fillMaxWidth()
                 .height((16).dp)
         )
-        Headline0(header = title)
+        Headline0(text = title)
         // The 8 dp gap and body text appear only when a body is given; an empty string still shows
         // both.
         body?.let {

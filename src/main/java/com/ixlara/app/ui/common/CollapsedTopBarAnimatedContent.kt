@@ -27,7 +27,6 @@ internal class CollapsedTopBarAnimatedContent(
                 isDisplayUpButton,
                 context,
                 onUpButtonClicked,
-                dirty,
                 title,
                 isDisplayCloseButton,
                 onCloseButtonClicked

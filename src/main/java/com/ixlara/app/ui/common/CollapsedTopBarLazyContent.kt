@@ -4,14 +4,16 @@ import android.content.Context
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
  * Builds the lazy list content for the collapsed bar: a spacer item, then the row item.
  */
-private class CollapsedTopBarLazyContent(
+internal class CollapsedTopBarLazyContent(
     private val isDisplayUpButton: Boolean,
     private val context: Context,
     private val onUpButtonClicked: () -> Unit,
@@ -40,4 +42,28 @@ private class CollapsedTopBarLazyContent(
             }
         }
     }
+}
+
+/**
+ * The collapsed bar's content: the lazy list above, with the up button, title and close button.
+ */
+@Composable
+fun CollapsedTopBarContent(
+    isDisplayUpButton: Boolean,
+    context: Context,
+    onUpButtonClicked: () -> Unit,
+    title: String,
+    isDisplayCloseButton: Boolean,
+    onCloseButtonClicked: () -> Unit
+) {
+    LazyColumn(
+        content = CollapsedTopBarLazyContent(
+            isDisplayUpButton,
+            context,
+            onUpButtonClicked,
+            title,
+            isDisplayCloseButton,
+            onCloseButtonClicked
+        )
+    )
 }

@@ -313,9 +313,9 @@ fun CollapsingToolBarContainer(
                             }.let { alertModifier ->
                                 AlertMessage(
                                     modifier = alertModifier,
-                                    message = alertMessage,
-                                    16,
-                                    verticalPadding = 12,
+                                    alertMessageTitle = alertMessage,
+                                    imageWidth = 24,
+                                    fontSize = 16,
                                     type = alertType
                                 )
                             }

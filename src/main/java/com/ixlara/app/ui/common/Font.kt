@@ -10,3 +10,6 @@ import com.ixlara.app.R
 val roboto = FontFamily(Font(R.font.roboto_regular))
 val robotoMedium = FontFamily(Font(R.font.roboto_medium))
 val robotoBold = FontFamily(Font(R.font.roboto_bold))
+
+/** The regular family, for the callers that ask for it by function. */
+fun getRoboto(): FontFamily = roboto

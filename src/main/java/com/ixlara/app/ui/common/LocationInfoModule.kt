@@ -223,9 +223,9 @@ fun LocationInfo(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
                         .semantics(mergeDescendants = true) {},
-                    alertMessage = context.getString(R.string.pick_up_outside_hours_short),
-                    letterSpacing = 26,
-                    textSize = 14,
+                    alertMessageTitle = context.getString(R.string.pick_up_outside_hours_short),
+                    imageWidth = 26,
+                    fontSize = 14,
                     type = Type.Warning
                 )
             }

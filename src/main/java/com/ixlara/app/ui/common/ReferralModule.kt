@@ -46,9 +46,9 @@ fun ReferralModule(
         // or padding passed in never reaches the body row or the share button.
         Headline3(
             modifier = modifier,
-            headline = headline,
-            secondaryHeadline = moreInfo,
-            onSecondaryClick = onMoreInfoClicked
+            text = headline,
+            buttonLabel = moreInfo,
+            onButtonClicked = onMoreInfoClicked
         )
 
         Row(

@@ -79,10 +79,10 @@ fun SimpleToolBarContainer(
             modifier = Modifier
                 .zIndex(2f)
                 .semantics(mergeDescendants = true) {},
-            isShowBackButton = true,
+            isCollapsed = true,
             title = title,
             false,
-            onToolbarHeightSettle = onToolbarHeightSettle,
+            onCollapsedTopBarHeightSettled = onToolbarHeightSettle,
             isDisplayUpButton = isDisplayUpButton,
             onUpButtonClicked = onUpButtonClicked,
             isDisplayCloseButton = isDisplayCloseButton,

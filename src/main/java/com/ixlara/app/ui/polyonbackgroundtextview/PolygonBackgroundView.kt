@@ -31,6 +31,11 @@ class PolygonBackgroundView : View {
 
     var color: Int? = null
 
+    /** Sets [color], for the callers that set it as a colour int through a setter. */
+    fun setColor(color: Int) {
+        this.color = color
+    }
+
 
     private fun init() {
         paint = Paint()

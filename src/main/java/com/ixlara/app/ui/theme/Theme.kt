@@ -38,11 +38,11 @@ fun IxlaRaTheme(
 
 
 @Composable
-fun colorFromTheme(darkTheme: Boolean = false): FfColorScheme{
+fun colorFromTheme(isSystemInDarkTheme: Boolean = false): FfColorScheme{
 
     // This builds a new scheme on every call. Nothing is remembered, so a reassigned
     // cta_text_default is lost on the next call.
-    if(darkTheme) return DarkColorScheme()
+    if(isSystemInDarkTheme) return DarkColorScheme()
 
     return LightColorScheme()
 
