@@ -52,7 +52,7 @@ class NotificationPushOpenAnalyticsHelper @Inject constructor(
             }
 
             // Fresh placeholder id: "unknown_" followed by a dashless, lowercase random UUID
-            val unknownUUID get(): String = "unknown_${UUID.randomUUID().toString()}".replace("-", "")
+            val UnknownUUID get(): String = "unknown_${UUID.randomUUID().toString()}".replace("-", "")
                 .lowercase(Locale.ROOT)
         }
     }
