@@ -263,32 +263,32 @@ class AccountPresenter @Inject constructor(
         when {
             // Both sides are upper-cased with Locale.ROOT, so the match ignores case and does not
             // depend on the device locale.
-            apiResponseError.toUpperCase(Locale.ROOT) ==
-                API_RESPONSE_INVALID_FIRST_NAME_ERROR.toUpperCase(Locale.ROOT) -> {
+            apiResponseError.uppercase(Locale.ROOT) ==
+                API_RESPONSE_INVALID_FIRST_NAME_ERROR.uppercase(Locale.ROOT) -> {
                 scrollToTop()
                 displayFirstNameError()
                 errorBodyInfo = ERROR_BODY_FIRST_NAME
 
             }
-            apiResponseError.toUpperCase(Locale.ROOT) ==
-                API_RESPONSE_INVALID_LAST_NAME_ERROR.toUpperCase(Locale.ROOT) -> {
+            apiResponseError.uppercase(Locale.ROOT) ==
+                API_RESPONSE_INVALID_LAST_NAME_ERROR.uppercase(Locale.ROOT) -> {
                 scrollToTop()
                 displayLastNameError()
                 errorBodyInfo = ERROR_BODY_LAST_NAME
 
             }
             // Both email error types map to the same field error and body.
-            apiResponseError.toUpperCase(Locale.ROOT) ==
-                API_RESPONSE_EMAIL_UPDATE_FAILED_ERROR.toUpperCase(Locale.ROOT) ||
-                apiResponseError.toUpperCase(Locale.ROOT) ==
-                    API_RESPONSE_INVALID_EMAIL_ERROR.toUpperCase(Locale.ROOT)-> {
+            apiResponseError.uppercase(Locale.ROOT) ==
+                API_RESPONSE_EMAIL_UPDATE_FAILED_ERROR.uppercase(Locale.ROOT) ||
+                apiResponseError.uppercase(Locale.ROOT) ==
+                    API_RESPONSE_INVALID_EMAIL_ERROR.uppercase(Locale.ROOT)-> {
                 scrollToTop()
                 displayEmailTextBoxError()
                 errorBodyInfo = ERROR_BODY_EMAIL
 
             }
-            apiResponseError.toUpperCase(Locale.ROOT) ==
-                API_RESPONSE_ZIP_CODE_ERROR.toUpperCase(Locale.ROOT) -> {
+            apiResponseError.uppercase(Locale.ROOT) ==
+                API_RESPONSE_ZIP_CODE_ERROR.uppercase(Locale.ROOT) -> {
                 scrollToTop()
                 displayZipCodeTextBoxError()
                 errorBodyInfo = ERROR_BODY_ZIP_CODE
