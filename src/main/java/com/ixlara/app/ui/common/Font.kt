@@ -12,4 +12,5 @@ val robotoMedium = FontFamily(Font(R.font.roboto_medium))
 val robotoBold = FontFamily(Font(R.font.roboto_bold))
 
 /** The regular family, for the callers that ask for it by function. */
+@JvmName("robotoFamily")
 fun getRoboto(): FontFamily = roboto
