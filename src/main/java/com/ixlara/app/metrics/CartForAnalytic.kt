@@ -23,7 +23,7 @@ class CartForAnalytic(itemsInCart: List<Cart.CartItem>) {
         }
     }
 
-    fun getProperties(): ArrayList<SegmentTracker.SegmentProperty> {
+    val properties: ArrayList<SegmentTracker.SegmentProperty> get() {
         val properties = ArrayList<SegmentTracker.SegmentProperty>()
         // joinToString uses the default ", " separator; an empty cart yields empty strings and a
         // basket size of 0.

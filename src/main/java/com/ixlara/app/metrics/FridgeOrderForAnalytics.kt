@@ -35,7 +35,7 @@ class FridgeOrderForAnalytics(private val fridgeOrder : AllCustomerOrdersQuery.A
         }
     }
 
-    fun getProperties() : ArrayList<SegmentProperty> {
+    val properties: ArrayList<SegmentProperty> get() {
         val eventProperties: ArrayList<SegmentProperty> = arrayListOf(
             LOCATION_PRETTY_NAME_V2.asProperty(fridgeName),
             LOCATION_NAME_V2.asProperty(fridgeId),

@@ -32,16 +32,16 @@ class MenuItemForAnalytics(
         const val UNDEFINED = "Undefined"
         fun fromMenuItem(
             menuItem: MenuItem,
-            rank: Int? = null,
+            positionInProductList: Int? = null,
             isInStock: Boolean? = null,
-            categoryString: String? = null
+            categoryName: String? = null
         ): MenuItemForAnalytics =
             MenuItemForAnalytics(
-                menuItem.id, menuItem.prettyName, rank, isInStock, categoryString, menuItem.price
+                menuItem.id, menuItem.prettyName, positionInProductList, isInStock, categoryName, menuItem.price
             )
     }
 
-    fun getProperties(): ArrayList<SegmentProperty> {
+    val properties: ArrayList<SegmentProperty> get() {
         val properties: ArrayList<SegmentProperty> = arrayListOf()
         properties.add(SegmentEventProperty.SKU_V2.asProperty(id))
         properties.add(SegmentEventProperty.PRODUCT_NAME_V2.asProperty(name))

@@ -56,7 +56,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         // With no location, or no method for it, the key falls back to "Unknown" so the property
         // is never null.
         val orderMethodKey =
-            orderCoordinator.location?.getOrderMethod()?.externalKey ?: OrderMethod.UNKNOWN.externalKey
+            orderCoordinator.location?.orderMethod?.externalKey ?: OrderMethod.UNKNOWN.externalKey
 
         eventTracker.trackEvent(
             Event.PROCEED_TO_CHECKOUT,
@@ -89,7 +89,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
     ) {
         val inventoryLevel: Int = orderCoordinator.getInventoryCountForItem(item)
         val orderMethodKey =
-            overrideOrderMethod?.externalKey ?: orderCoordinator.location?.getOrderMethod()?.externalKey ?: OrderMethod.UNKNOWN.externalKey
+            overrideOrderMethod?.externalKey ?: orderCoordinator.location?.orderMethod?.externalKey ?: OrderMethod.UNKNOWN.externalKey
 
         val properties: ArrayList<Property> = arrayListOf(
             EventProperty.SCREEN.asProperty(displayScreen.externalKey),
@@ -132,7 +132,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
      */
     fun trackAddMoreItems() {
         val orderMethodExternalKey: String =
-            orderCoordinator.location?.getOrderMethod()?.externalKey ?: OrderMethod.UNKNOWN.externalKey
+            orderCoordinator.location?.orderMethod?.externalKey ?: OrderMethod.UNKNOWN.externalKey
 
         val properties: Array<Property> = arrayOf(
             EventProperty.ORDER_METHOD.asProperty(orderMethodExternalKey),
@@ -158,7 +158,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
      */
     fun trackExpandCartInfoBar() {
         val orderMethodExternalKey: String =
-            orderCoordinator.location?.getOrderMethod()?.externalKey
+            orderCoordinator.location?.orderMethod?.externalKey
                 ?: OrderMethod.UNKNOWN.externalKey
 
         eventTracker.trackEvent(
@@ -179,7 +179,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         callToAction: SegmentTracker.CallToAction
     ) {
         val orderMethodExternalKey: String =
-            overrideOrderMethod?.externalKey ?: orderCoordinator.location?.getOrderMethod()?.externalKey ?: OrderMethod.UNKNOWN.externalKey
+            overrideOrderMethod?.externalKey ?: orderCoordinator.location?.orderMethod?.externalKey ?: OrderMethod.UNKNOWN.externalKey
 
         val properties: Array<Property> = arrayOf(
             EventProperty.ORDER_METHOD.asProperty(orderMethodExternalKey),
@@ -229,7 +229,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
     ) {
         val inventoryLevel = orderCoordinator.getInventoryCountForItem(categorizedItem.menuItem)
         val orderMethodExternalKey: String =
-            orderCoordinator.location?.getOrderMethod()?.externalKey ?: OrderMethod.UNKNOWN.externalKey
+            orderCoordinator.location?.orderMethod?.externalKey ?: OrderMethod.UNKNOWN.externalKey
 
         val properties: ArrayList<Property> = arrayListOf(
             EventProperty.ITEM_ID.asProperty(categorizedItem.menuItem.id),
@@ -278,7 +278,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
      */
     fun trackEventViewPdp(menuItem: MenuItem, itemRank: Int?, screen: Screen) {
         val inventoryLevel = orderCoordinator.getInventoryCountForItem(menuItem)
-        val orderMethodExternalKey: String = orderCoordinator.location?.getOrderMethod()?.externalKey
+        val orderMethodExternalKey: String = orderCoordinator.location?.orderMethod?.externalKey
             ?: OrderMethod.UNKNOWN.externalKey
 
         val properties: ArrayList<Property> = arrayListOf(
@@ -346,10 +346,10 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         // absent rather than false.
         if (orderCoordinator.numItemsInCart > 0) {
             properties += EventProperty.FOOD_SAFETY_HOLD_IS_ON
-                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled() == true)
+                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled == true)
         }
 
-        val orderMethodExternalKey: String = orderCoordinator.location?.getOrderMethod()?.externalKey
+        val orderMethodExternalKey: String = orderCoordinator.location?.orderMethod?.externalKey
             ?: OrderMethod.UNKNOWN.externalKey
 
         properties += arrayOf(
@@ -366,7 +366,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         var segmentProperties: Array<SegmentProperty> = getTotalAndAvailableCartQuantitiesForSegment()
         if (orderCoordinator.numItemsInCart > 0) {
             segmentProperties += SegmentEventProperty.FOOD_SAFETY_HOLD_IS_ON
-                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled() == true)
+                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled == true)
         }
         segmentProperties += arrayOf(
             SegmentEventProperty.ORDER_METHOD.asProperty(orderMethodExternalKey),
@@ -395,11 +395,11 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         if (orderCoordinator.numItemsInCart > 0) {
             properties.add(
                 EventProperty.FOOD_SAFETY_HOLD_IS_ON
-                    .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled() == true)
+                    .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled == true)
             )
         }
 
-        val orderMethodExternalKey: String = orderCoordinator.location?.getOrderMethod()?.externalKey
+        val orderMethodExternalKey: String = orderCoordinator.location?.orderMethod?.externalKey
             ?: OrderMethod.UNKNOWN.externalKey
 
         properties.add(EventProperty.ORDER_METHOD.asProperty(orderMethodExternalKey))
@@ -414,7 +414,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         var segmentProperties: Array<SegmentProperty> = getTotalAndAvailableCartQuantitiesForSegment()
         if (orderCoordinator.numItemsInCart > 0) {
             segmentProperties += SegmentEventProperty.FOOD_SAFETY_HOLD_IS_ON
-                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled() == true)
+                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled == true)
         }
         segmentProperties += arrayOf(
             SegmentEventProperty.ORDER_METHOD.asProperty(orderMethodExternalKey),
@@ -438,7 +438,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
             EventProperty.INTERACTION.asProperty(interaction.externalId)
         )
 
-        val orderMethodExternalKey: String = orderCoordinator.location?.getOrderMethod()?.externalKey
+        val orderMethodExternalKey: String = orderCoordinator.location?.orderMethod?.externalKey
             ?: OrderMethod.UNKNOWN.externalKey
         properties.add(EventProperty.ORDER_METHOD.asProperty(orderMethodExternalKey))
 
@@ -529,7 +529,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         rankInCategory: Int = -1
     ) {
         val orderMethodExternalKey: String =
-            overrideOrderMethod?.externalKey ?: orderCoordinator.location?.getOrderMethod()?.externalKey ?: OrderMethod.UNKNOWN.externalKey
+            overrideOrderMethod?.externalKey ?: orderCoordinator.location?.orderMethod?.externalKey ?: OrderMethod.UNKNOWN.externalKey
 
         val properties: ArrayList<Property> = arrayListOf(
             EventProperty.ITEM_ID.asProperty(menuItem.id),
@@ -585,7 +585,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
                 OrderMethod.SCHEDULED_DELIVERY_ORDER.externalKey
             }
 
-            else -> orderCoordinator.location?.getOrderMethod()?.externalKey ?: OrderMethod.UNKNOWN.externalKey
+            else -> orderCoordinator.location?.orderMethod?.externalKey ?: OrderMethod.UNKNOWN.externalKey
         }
 
         val properties: ArrayList<Property> = arrayListOf(
@@ -632,7 +632,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         // fridge orders never report a card or wallet type.
         val paymentMethod: String = if (order.totalAmount() == 0) FREE_ORDER else orderCoordinator.paymentType
 
-        val quantity = quantity(order)
+        val quantity = order.quantity()
 
         val properties: ArrayList<Property> = arrayListOf(
             EventProperty.PAYMENT_METHOD.asProperty(paymentMethod),
@@ -701,7 +701,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         // Delivery purchases always use the coordinator's payment type; unlike fridge purchases,
         // they are never labelled Free.
         val paymentMethod: String = orderCoordinator.paymentType
-        val quantity = quantity(order)
+        val quantity = order.quantity()
         // The is3pl() flag is nullable, so null and false both map to OWNED_DELIVERY.
         // SCHEDULED_DELIVERY_ORDER overrides either value when isScheduledOrder is true.
         val orderMethodExternalKey: OrderMethod =
@@ -782,7 +782,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
 
         if (checkFoodSafetyHold) {
             properties += EventProperty.FOOD_SAFETY_HOLD_IS_ON
-                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled() == true)
+                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled == true)
         }
 
         // This uses the same guard as the fridge purchase, so failure and success events carry
@@ -802,7 +802,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
             isScheduledOrder -> {
                 OrderMethod.SCHEDULED_DELIVERY_ORDER.externalKey
             }
-            else -> orderCoordinator.location?.getOrderMethod()?.externalKey ?: OrderMethod.UNKNOWN.externalKey
+            else -> orderCoordinator.location?.orderMethod?.externalKey ?: OrderMethod.UNKNOWN.externalKey
         }
 
         properties += arrayOf(
@@ -825,7 +825,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
             SegmentEventProperty.PAYMENT_PROVIDER.asProperty(orderCoordinator.paymentProviderName)
         if (checkFoodSafetyHold) {
             segmentProperties += SegmentEventProperty.FOOD_SAFETY_HOLD_IS_ON
-                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled() == true)
+                .asProperty(orderCoordinator.location?.isFoodSafetyHoldEnabled == true)
         }
         segmentProperties += arrayOf(
             SegmentEventProperty.ORDER_METHOD.asProperty(orderMethodExternalKey),

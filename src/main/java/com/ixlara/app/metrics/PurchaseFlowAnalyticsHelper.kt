@@ -387,7 +387,7 @@ class PurchaseFlowAnalyticsHelper @Inject constructor(
 
         properties.add(SegmentTracker.SegmentEventProperty.COUPON_CODE_V2.asProperty(coupon.couponCode))
         properties.add(SegmentTracker.SegmentEventProperty.COUPON_IMAGE_NAME_V2.asProperty(coupon.couponDetails?.imageName ?: UNDEFINED))
-        properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_TYPE_V2.asProperty(coupon.couponDetails?.discountType?.name ?: UNDEFINED))
+        properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_TYPE_V2.asProperty(coupon.couponDetails?.getDiscountType()?.name ?: UNDEFINED))
         properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_VALUE_V2.asProperty(coupon.couponDetails?.discountAmountForAnalytics() ?: UNDEFINED))
 
         properties.add(SegmentTracker.SegmentEventProperty.ACTION_DESCRIPTOR_V2.asProperty(actionDescriptor.externalKey))
@@ -422,7 +422,7 @@ class PurchaseFlowAnalyticsHelper @Inject constructor(
 
         properties.add(SegmentTracker.SegmentEventProperty.COUPON_CODE_V2.asProperty(coupon.couponCode))
         properties.add(SegmentTracker.SegmentEventProperty.COUPON_IMAGE_NAME_V2.asProperty(coupon.couponDetails?.imageName ?: UNDEFINED))
-        properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_TYPE_V2.asProperty(coupon.couponDetails?.discountType?.name ?: UNDEFINED))
+        properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_TYPE_V2.asProperty(coupon.couponDetails?.getDiscountType()?.name ?: UNDEFINED))
         properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_VALUE_V2.asProperty(coupon.couponDetails?.discountAmountForAnalytics() ?: UNDEFINED))
 
         properties.add(SegmentTracker.SegmentEventProperty.ACTION_DESCRIPTOR_V2.asProperty(actionDescriptor.externalKey))
@@ -500,7 +500,7 @@ class PurchaseFlowAnalyticsHelper @Inject constructor(
         orderCoordinator.coupon.get()?.let { coupon ->
             properties.add(SegmentTracker.SegmentEventProperty.COUPON_CODE_V2.asProperty(coupon.couponCode))
             properties.add(SegmentTracker.SegmentEventProperty.COUPON_IMAGE_NAME_V2.asProperty(coupon.couponDetails?.imageName ?: UNDEFINED))
-            properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_TYPE_V2.asProperty(coupon.couponDetails?.discountType?.name ?: UNDEFINED))
+            properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_TYPE_V2.asProperty(coupon.couponDetails?.getDiscountType()?.name ?: UNDEFINED))
             properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_VALUE_V2.asProperty(coupon.couponDetails?.discountAmountForAnalytics() ?: UNDEFINED))
         }
 
@@ -589,7 +589,7 @@ class PurchaseFlowAnalyticsHelper @Inject constructor(
         orderCoordinator.coupon.get()?.let { coupon ->
             properties.add(SegmentTracker.SegmentEventProperty.COUPON_CODE_V2.asProperty(coupon.couponCode))
             properties.add(SegmentTracker.SegmentEventProperty.COUPON_IMAGE_NAME_V2.asProperty(coupon.couponDetails?.imageName ?: UNDEFINED))
-            properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_TYPE_V2.asProperty(coupon.couponDetails?.discountType?.name ?: UNDEFINED))
+            properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_TYPE_V2.asProperty(coupon.couponDetails?.getDiscountType()?.name ?: UNDEFINED))
             properties.add(SegmentTracker.SegmentEventProperty.DISCOUNT_VALUE_V2.asProperty( coupon.couponDetails?.discountAmountForAnalytics() ?: UNDEFINED))
         }
         segmentAPI.trackEvent(SegmentTracker.SegmentV2TrackEvent.PURCHASE_FAILED, *properties.toTypedArray())

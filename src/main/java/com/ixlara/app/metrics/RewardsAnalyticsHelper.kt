@@ -125,7 +125,7 @@ class RewardsAnalyticsHelper @Inject constructor(
     private fun Coupon.getDiscountTypeForTracking(): String {
         // A coupon without details, or with a discount type other than AMOUNT or PERCENT, is
         // reported as "Unknown" instead of being skipped.
-        return when (couponDetails?.discountType) {
+        return when (couponDetails?.getDiscountType()) {
             AMOUNT -> "Dollars"
             PERCENT -> "Percent"
             else -> "Unknown"

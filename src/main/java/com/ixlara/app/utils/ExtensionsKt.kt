@@ -224,17 +224,17 @@ inline fun <T : View> T.afterMeasured(crossinline f: T.() -> Unit) {
 fun AllCustomerOrdersQuery.ShippingAddress.pretty(): String? {
     // Returns null when there is no address. A null addressLine1, city or zipCode becomes an empty
     // string, and addressLine2 is appended after a comma only when it is not blank.
-    this.address() ?: return null
-    var addressLineCombined = this.address().addressLine1() ?: ""
-    if (!this.address().addressLine2().isNullOrBlank()) {
-        addressLineCombined += ", " + this.address().addressLine2()
+    val address = this.address() ?: return null
+    var addressLineCombined = address.addressLine1() ?: ""
+    if (!address.addressLine2().isNullOrBlank()) {
+        addressLineCombined += ", " + address.addressLine2()
     }
     return String.format(
         App.applicationContext().getString(R.string.delivery_address_format),
         addressLineCombined,
-        this.address().city() ?: "",
-        this.address().state().getStateAbbreviationByName(),
-        this.address().zipCode() ?: ""
+        address.city() ?: "",
+        address.state().getStateAbbreviationByName(),
+        address.zipCode() ?: ""
     )
 }
 

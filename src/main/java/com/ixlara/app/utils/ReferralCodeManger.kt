@@ -31,9 +31,9 @@ class ReferralCodeManger @Inject constructor(private val sharedPreferences: Shar
      */
     fun getErrorDescription(): OutlinedAlertPresenter.PresentedAlert {
         return OutlinedAlertPresenter.PresentedAlert(
-            title = R.string.attention_banner_rewards_screen_referral_error_title,
-            description = R.string.attention_banner_rewards_screen_referral_error_description,
-            type = OutlinedAlertPresenter.AlertType.ERROR
+            alertHeaderResource = R.string.attention_banner_rewards_screen_referral_error_title,
+            alertMessageResource = R.string.attention_banner_rewards_screen_referral_error_description,
+            alertType = OutlinedAlertPresenter.AlertType.ERROR
         )
     }
 }

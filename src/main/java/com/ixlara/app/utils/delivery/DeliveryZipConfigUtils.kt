@@ -19,7 +19,7 @@ class DeliveryZipConfigUtils {
             String.format(
                 App.applicationContext()
                     .getString(R.string.minimum_order_template),
-                Currency.pretty(Currency(minimumOrderValue))
+                with(Currency) { Currency(minimumOrderValue).pretty() }
             )
 
         /**

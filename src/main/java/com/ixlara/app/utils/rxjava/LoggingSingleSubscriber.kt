@@ -10,7 +10,7 @@ class LoggingSingleSubscriber<T>(
     private val onSuccessFunction: (T) -> Unit
 ) : SimpleSingleObserver<T>() {
 
-    override fun onSuccess(t: T) {
+    override fun onSuccess(t: T & Any) {
         onSuccessFunction.invoke(t)
     }
 
