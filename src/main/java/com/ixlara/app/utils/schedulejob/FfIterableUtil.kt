@@ -195,7 +195,7 @@ class FfIterableUtil {
             // Missing or unparsable message IDs fall back to unknownUUID, and a null action type
             // to "unknown".
             val pushNotificationData = PushNotificationData(
-                messageId ?: PushNotificationData.unknownUUID,
+                messageId ?: PushNotificationData.UnknownUUID,
                 appState,
                 iterableAction.type ?: "unknown"
             )
