@@ -329,7 +329,7 @@ fun View.gainAccessibilityFocus() {
  * updatePriority wins, and null comes back when none qualify.
  */
 fun RemoteConfigHelper.getPendingUpdate(): com.ixlara.app.utils.models.Update? =
-    remoteConfig.updates.filter { it.version > 5176 }
+    getRemoteConfig().updates.filter { it.version > 5176 }
         .maxByOrNull { it.updatePriority }
 
 /**

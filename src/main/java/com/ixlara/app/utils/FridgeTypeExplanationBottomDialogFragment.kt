@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.DialogFragment
 import com.ixlara.app.databinding.FragmentDialogFfStyleFridgeTypeExplanationBinding
@@ -30,7 +31,7 @@ class FridgeTypeExplanationBottomDialogFragment(private val isPublic: Boolean = 
         return binding.root
     }
 
-    class FridgeTypeExplanationPresenter @Inject constructor(val activity: Activity) {
+    class FridgeTypeExplanationPresenter @Inject constructor(val activity: Activity) : BaseObservable() {
         val isPublicFridge = ObservableBoolean(false)
         var dialogFragment: DialogFragment? = null
 

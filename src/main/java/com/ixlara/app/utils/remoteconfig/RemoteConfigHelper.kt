@@ -119,9 +119,6 @@ class RemoteConfigHelper @Inject constructor(
             Config()
         }
 
-    /** getRemoteConfig() for the callers that read it as a property. */
-    val remoteConfig: Config @JvmName("remoteConfigProperty") get() = getRemoteConfig()
-
     fun getAppInterstitial(): InterstitialManager =
         try
         {
