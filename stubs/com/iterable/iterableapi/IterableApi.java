@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import timber.log.Timber;
-
 public class IterableApi {
   static final String PREFS = "com.iterable.iterableapi";
 
@@ -70,15 +68,5 @@ public class IterableApi {
 
   void setPayloadData(Bundle payloadData) {
     this.payloadData = payloadData;
-  }
-
-  /** Hands a push action to the app's custom action handler, as the SDK does when a push opens. */
-  boolean runCustomAction(IterableAction action) {
-    if (config == null || config.customActionHandler == null) {
-      Timber.d("Iterable action %s not handled", action.getType());
-      return false;
-    }
-    return config.customActionHandler.handleIterableCustomAction(action,
-        new IterableActionContext(action));
   }
 }
