@@ -38,10 +38,10 @@ class BindingEnableShimmer @JvmOverloads constructor(
         field = value
         if (value == true)  {
             startShimmer()
-            setVisibleOrGoneCrossFade(this, true)
+            setVisibleOrGoneCrossFade(true)
         } else {
             stopShimmer()
-            setVisibleOrGoneCrossFade(this, false)
+            setVisibleOrGoneCrossFade(false)
         }
     }
 
