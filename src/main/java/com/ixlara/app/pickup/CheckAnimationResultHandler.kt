@@ -6,15 +6,15 @@ import com.ixlara.app.survey.SurveyActivity
 
 internal class CheckAnimationResultHandler(private val activity: VendV2Activity) : (Boolean, String?) -> Unit {
 
-    override fun invoke(needsSurvey: Boolean, surveyId: String?) {
+    override fun invoke(needsSurvey: Boolean, locationId: String?) {
 
-        // A survey takes precedence over the vending screen; surveyId may be null.
+        // A survey takes precedence over the vending screen; locationId may be null.
         if (needsSurvey) {
             activity.startActivity(
                 SurveyActivity.newIntent(
                     activity.baseContext,
                     activity.orderId,
-                    surveyId
+                    locationId
                 )
             )
         } else {

@@ -15,15 +15,15 @@ interface IOrderConfirmationViewModel {
     fun onStartNewOrderClicked(callBackAfterClicked: () -> Unit)
     fun onReceiptButtonClicked(callBackAfterClicked: (String) -> Unit)
     /**
-     * The callback receives the camera image file name, the fridge order, analytics data and a
-     * queue flag.
+     * The callback receives the order id, the fridge order, analytics data and whether to use the
+     * V2 pick-up flow.
      */
     fun pickUpButtonClicked(
         buttonClickCallBack: (
-            cameraImageFileName: String,
+            orderId: String,
             fridgeOrder: AllCustomerOrdersQuery.AsFridgeOrder,
             touchlessAnalyticsData: TouchlessAnalyticsHelper.TouchlessAnalyticsData,
-            enableAdaWartsQueue: Boolean
+            displayVendV2: Boolean
         ) -> Unit
     )
 }
