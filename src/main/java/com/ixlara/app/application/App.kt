@@ -257,10 +257,9 @@ class App : Application(), LifecycleObserver {
       instance.registerMainActivity()
     }
 
-    val isMainActivityRegistered: Boolean
-      get() {
-        return instance.isMainActivityRegersiter
-      }
+    fun isMainActivityRegistered(): Boolean {
+      return instance.isMainActivityRegersiter
+    }
 
     /**
      * Cancels the periodic worker first so the one-off upload runs alone; the periodic worker is

@@ -10,3 +10,7 @@ import com.ixlara.app.R
 val roboto = FontFamily(Font(R.font.roboto_regular))
 val robotoMedium = FontFamily(Font(R.font.roboto_medium))
 val robotoBold = FontFamily(Font(R.font.roboto_bold))
+
+/** The regular family, for the callers that ask for it by function. */
+@JvmName("robotoFamily")
+fun getRoboto(): FontFamily = roboto
