@@ -1,0 +1,120 @@
+package com.ixlara.app.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.amazonaws.mobile.client.AWSMobileClient
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+
+/**
+ * Runs the app as Android would: each Activity the app starts is created and resumed in turn, while
+ * the main looper and the app's background threads (sign-in, GraphQL, timers) go on.
+ */
+class AppRunner {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        // Android creates the manifest's content providers when the process starts (androidx.startup's
+        // initializers among them); Robolectric creates them only when first asked for.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            app.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        }
+    }
+
+    /** The activity on top: the last one started that is not finishing. */
+    val top: Activity
+        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing } ?: controllers.last().get()
+
+    fun start(intent: Intent): AppRunner {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers.lastOrNull { !it.get().isFinishing }?.pause()
+        controllers += Robolectric.buildActivity(type, intent).setup()
+        return this
+    }
+
+    /** Lets the app go on until nothing new has started for [quietMs], or [maxMs] have passed. */
+    fun settle(quietMs: Long = 2_000, maxMs: Long = 20_000): AppRunner {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val end = System.currentTimeMillis() + maxMs
+        var lastChange = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < quietMs) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = app.nextStartedActivity
+            if (next?.component != null) {
+                start(next)
+                lastChange = System.currentTimeMillis()
+            } else {
+                Thread.sleep(20)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    /** Runs until [condition] holds, or fails after [maxMs]. */
+    fun until(maxMs: Long = 10_000, condition: () -> Boolean): AppRunner {
+        val end = System.currentTimeMillis() + maxMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "the app did not get there within $maxMs ms" }
+            settle(quietMs = 50, maxMs = 200)
+        }
+        return this
+    }
+
+    /** The shown view with this id on the top activity. */
+    fun <T : View> view(id: Int): T = shown(top.window.decorView).first { it.id == id } as T
+
+    /** The shown view on the top activity whose text is [text]. */
+    fun viewWithText(text: String): View = shown(top.window.decorView).first { it is TextView && it.text.toString() == text }
+
+    /** The texts shown on the top activity, one a line. */
+    fun texts(): List<String> = shown(top.window.decorView)
+        .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    fun screenshot(file: File) {
+        val decor = top.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        /** The one-time code the sign-in stand-in last wrote to the log for this phone number. */
+        fun oneTimeCode(phoneNumber: String): String? =
+            ShadowLog.getLogsForTag("AWSMobileClient").map { it.msg }
+                .lastOrNull { it.startsWith("One-time code for $phoneNumber: ") }?.substringAfterLast(' ')
+
+        /** Signs [phoneNumber] in through the sign-in service, as an earlier run of the app would have. */
+        fun signIn(phoneNumber: String) {
+            val client = AWSMobileClient.getInstance()
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            awaitAnswer<Any?> { done -> client.initialize(context, callback(done)) }
+            awaitAnswer<Any?> { done ->
+                client.signUp(phoneNumber.hashCode().toString(), "", mapOf("phone_number" to phoneNumber), null, callback(done))
+            }
+            awaitAnswer<Any?> { done -> client.signIn(phoneNumber, "", null, callback(done)) }
+            awaitAnswer<Any?> { done -> client.confirmSignIn(mapOf("ANSWER" to oneTimeCode(phoneNumber)!!), callback(done)) }
+        }
+
+        private fun <R> callback(done: (Any?) -> Unit) = object : com.amazonaws.mobile.client.Callback<R> {
+            override fun onResult(result: R) = done(result)
+            override fun onError(e: Exception) = done(e)
+        }
+    }
+}
