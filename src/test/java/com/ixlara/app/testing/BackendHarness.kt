@@ -3,8 +3,6 @@ package com.ixlara.app.testing
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.internal.StaticCredentialsProvider
 import com.amazonaws.mobile.config.AWSConfiguration
@@ -22,10 +20,6 @@ class BackendHarness : ExternalResource() {
     lateinit var server: BackendServer
 
     override fun before() {
-        // On a device androidx.startup's provider initializes WorkManager before the app starts;
-        // Robolectric doesn't run that provider.
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         server = BackendServer()
         System.setProperty(AWSAppSyncClient.PORT_PROPERTY, server.start(0).toString())
     }
