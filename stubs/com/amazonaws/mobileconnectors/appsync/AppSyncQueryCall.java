@@ -154,8 +154,15 @@ public class AppSyncQueryCall<T> implements GraphQLCall<T> {
     JsonElement data = json.get("data");
     T wrapped = null;
     if (data != null && data.isJsonObject()) {
-      Operation.Data mapped = operation.responseFieldMapper().map(new JsonResponseReader(data.getAsJsonObject()));
-      wrapped = ((Operation<Operation.Data, T, ?>) operation).wrapData(mapped);
+      try {
+        Operation.Data mapped = operation.responseFieldMapper().map(new JsonResponseReader(data.getAsJsonObject()));
+        wrapped = ((Operation<Operation.Data, T, ?>) operation).wrapData(mapped);
+      } catch (NullPointerException e) {
+        // An errored non-null field nulls the whole data, as GraphQL propagates it; the errors stay.
+        if (errors.isEmpty()) {
+          throw e;
+        }
+      }
     }
     return new Response<>(operation, wrapped, errors);
   }
