@@ -6,14 +6,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.app.Application
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Feedback reaches the backend with its topics and the device it came from. */
 @RunWith(RobolectricTestRunner::class)
-// The app class is not in the build yet: drop this line when application.App compiles.
-@Config(application = Application::class)
 class MiscRepositoryImplTest {
     @get:Rule
     val backend = BackendHarness()

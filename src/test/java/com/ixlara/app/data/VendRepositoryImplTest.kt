@@ -17,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.app.Application
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import type.MobileFridgeOrderInput
 import type.MobileOrderInputPaymentDetails
 import type.MobileOrderItemInput
@@ -28,8 +26,6 @@ import type.VendStatus
 
 /** Orders and vending: an order placed at a fridge is paid, vended with the fridge's code and completes. */
 @RunWith(RobolectricTestRunner::class)
-// The app class is not in the build yet: drop this line when application.App compiles.
-@Config(application = Application::class)
 class VendRepositoryImplTest {
     @get:Rule
     val backend = BackendHarness()
