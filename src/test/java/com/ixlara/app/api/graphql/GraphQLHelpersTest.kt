@@ -9,7 +9,10 @@ import com.apollographql.apollo.exception.ApolloException
 import com.google.common.base.Optional
 import com.ixlara.app.api.graphql.models.Coupon
 import com.ixlara.app.api.graphql.models.FridgeLocation
+import com.ixlara.app.api.graphql.models.menuitem.MenuItem
 import com.ixlara.app.application.App
+import com.ixlara.app.cart.Cart
+import com.ixlara.app.data.OrderRepository
 import com.ixlara.app.testing.BackendHarness
 import com.ixlara.app.testing.awaitAnswer
 import com.ixlara.app.testing.signIn
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import type.GeoPositionInput
 import type.MobileOrderItemInput
+import type.PaymentProvider
 
 /** The helpers as the app's component builds them, against the backend replacement, by operation family. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,17 +42,18 @@ class GraphQLHelpersTest {
     fun setUp() {
         signIn()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val client = appSyncClientOf(ApplicationProvider.getApplicationContext<App>())
+        val client = provided<AWSAppSyncClient>("AppSyncClient")
         queries = GraphQLQueryHelper(client)
         mutations = GraphQLMutationHelper(client)
     }
 
-    /** The AppModule's client held by the app's own component. */
-    private fun appSyncClientOf(app: App): AWSAppSyncClient {
-        val component = app.component
-        val field = component.javaClass.declaredFields.first { it.name.contains("AppSyncClient") }
+    /** What the app's own component provides under [name] (AppModule's client and repositories). */
+    private fun <T> provided(name: String): T {
+        val component = ApplicationProvider.getApplicationContext<App>().component
+        val field = component.javaClass.declaredFields.first { it.name.contains(name) }
         field.isAccessible = true
-        return (field.get(component) as javax.inject.Provider<*>).get() as AWSAppSyncClient
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(component) as javax.inject.Provider<*>).get() as T
     }
 
     /** Success gives the response, the error path its errorType. */
@@ -114,5 +119,24 @@ class GraphQLHelpersTest {
         assertEquals(plain.subtotal(), discounted.subtotal())
         assertTrue(discounted.total() < plain.total())
         assertEquals("COUPON_INVALID", total("SPRING15"))
+    }
+
+    @Test
+    fun orderFromTheMenuIsPlacedAndReadBackThroughTheOrderRepository() {
+        val fridge = FridgeLocation("fr-willis-lobby", null, null, null, null)
+        val menu = data { cb: GraphQlCallback<FridgeMenuQuery.Data> -> queries.fridgeMenuQuery(fridge, Optional.absent(), cb) }
+        val item = MenuItem.fromGraphQlObject(menu.fridgeMenu()!!.items()!!.first { (it.count() ?: 0) > 1 })!!
+        val total = data { cb: GraphQlCallback<FridgeOrderCalculationQuery.Data> ->
+            queries.getCalculatedFridgeOrderTotal(arrayListOf(MobileOrderItemInput.builder().id(item.id).quantity(2).build()),
+                fridge, Optional.absent(), null, cb)
+        }.fridgeOrderCalculation().pricingSchemaParserResponse().cart().total()
+        val placed = data { cb: GraphQlCallback<CreateCustomerOrderMutation.Data> ->
+            mutations.createCustomerOrder(listOf(Cart.CartItem(item, 2)), total, "nonce-1111", null, fridge.id,
+                paymentProvider = PaymentProvider.BRAINTREE, callback = cb)
+        }.createCustomerOrder()!!.id()
+        val orders = provided<OrderRepository>("OrderRepository")
+        val order = awaitAnswer { done -> orders.getOrderById(placed, callback = done) }!!.asFridgeOrder()!!
+        assertEquals(total, order.totalAmount())
+        assertEquals("ACTIVE", order.state()!!.name)
     }
 }
