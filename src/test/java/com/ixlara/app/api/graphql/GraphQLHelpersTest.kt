@@ -15,7 +15,7 @@ import com.ixlara.app.cart.Cart
 import com.ixlara.app.data.OrderRepository
 import com.ixlara.app.testing.BackendHarness
 import com.ixlara.app.testing.awaitAnswer
-import com.ixlara.app.testing.signIn
+import com.ixlara.app.testing.AppRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,7 +40,7 @@ class GraphQLHelpersTest {
 
     @Before
     fun setUp() {
-        signIn()
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val client = provided<AWSAppSyncClient>("AppSyncClient")
         queries = GraphQLQueryHelper(client)
