@@ -1,0 +1,257 @@
+package com.ixlara.app.cart
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.braintreepayments.api.DropInClient
+import com.braintreepayments.api.DropInPaymentMethod
+import com.braintreepayments.api.DropInResult
+import com.braintreepayments.api.PaymentMethodNonce
+import com.google.android.material.textfield.TextInputLayout
+import com.ixlara.app.R
+import com.ixlara.app.application.App
+import com.ixlara.app.launcheractivity.LauncherActivity
+import com.ixlara.app.mainactivity.MainActivity
+import com.ixlara.app.pdp.ProductDetailActivity
+import com.ixlara.app.pdp.ingredients.ProductDetailIngredientsActivity
+import com.ixlara.app.pdp.nutrition.ProductDetailNutritionActivity
+import com.ixlara.app.recentorders.completedorder.ReceiptRoutingActivity
+import com.ixlara.app.testing.AppRunner
+import com.ixlara.app.testing.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The jobs of product detail, cart and checkout (issue 8): from the start, a signed-in user picks
+ * the favourite fridge on the main screen, opens its products, fills the cart and pays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutJobsTest {
+    @get:Rule
+    val backend = BackendHarness()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun noPayment() = DropInClient.setPaymentResult(null)
+
+    /** Main screen, then the menu of the seeded user's favourite fridge. */
+    private fun menu(): AppRunner {
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
+        run.until { run.top is MainActivity }.settle()
+        tap(run.viewWithText("Willis Tower Lobby"))
+        return run.until { run.texts().contains("Cobb Salad") }
+    }
+
+    private fun openProduct(run: AppRunner, name: String) {
+        tap(run.viewWithText(name))
+        run.until { run.top is ProductDetailActivity }.settle(quietMs = 300)
+    }
+
+    /** Adds one of each product from its detail screen, then opens the cart from the cart bar. */
+    private fun cartWith(vararg names: String): AppRunner {
+        val run = menu()
+        for (name in names) {
+            openProduct(run, name)
+            run.view<View>(R.id.add_to_cart_default).performClick()
+            run.settle(quietMs = 300)
+            run.top.onBackPressed()
+            run.until { run.top is MainActivity }
+        }
+        tap(run.viewWithText("View cart"))
+        return run.until { run.top is CartActivity && run.texts().contains("Buy now") }
+    }
+
+    /** Lets [ms] of app time pass (delayed posts, layout passes, polling), then settles. */
+    private fun pass(run: AppRunner, ms: Long) {
+        repeat((ms / 250).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            run.settle(quietMs = 100)
+        }
+    }
+
+    /** Picks [count] for the cart item [name] in the update-count sheet its count opens. */
+    private fun changeCount(run: AppRunner, name: String, count: Int) {
+        var row: View = run.viewWithText(name)
+        while (row.id != R.id.main) row = row.parent as View
+        tap(textViews(row).single { it.text.toString().toIntOrNull() != null })
+        run.settle(quietMs = 300)
+        val sheet = (run.top as CartActivity).supportFragmentManager.findFragmentByTag("update_quantity_fragment") as DialogFragment
+        sheet.dialog!!.findViewById<NumberPicker>(R.id.number_picker)!!.value = count
+        tap(textViews(sheet.dialog!!.window!!.decorView).single { it.text.toString() == "Select" })
+    }
+
+    private fun enterCode(run: AppRunner, code: String): TextInputLayout {
+        if (run.texts().contains("Enter code")) tap(run.viewWithText("Enter code"))
+        val input = run.view<TextInputLayout>(R.id.coupon_input)
+        input.editText!!.setText(code)
+        input.editText!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        return input
+    }
+
+    /** Lets the app run until it starts the receipt routing, which is left unstarted; its Intent. */
+    private fun receiptRouting(run: AppRunner): Intent {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component?.className == ReceiptRoutingActivity::class.java.name) return next
+            Thread.sleep(20)
+        }
+        throw AssertionError("the receipt routing did not open; top is ${run.top}")
+    }
+
+    private fun orders() = backend.server.backend().list("orders").map { it.asJsonObject }
+        .filter { it.get("id").asString != "ord-1001" }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun textViews(v: View) = views(v).filterIsInstance<TextView>()
+
+    @Test
+    fun productDetailShowsItsIngredientsAndNutrition() {
+        val run = menu()
+        openProduct(run, "Cobb Salad")
+        assertTrue(run.texts().containsAll(listOf("Cobb Salad", "$10.99", "$11.99", "Contains: Egg, Milk")))
+
+        tap(run.viewWithText("Ingredients"))
+        run.until { run.top is ProductDetailIngredientsActivity }
+        assertTrue(run.texts().any { it.contains("Grilled chicken (chicken, salt, pepper)") })
+        run.top.finish()
+        run.until { run.top is ProductDetailActivity }
+
+        tap(run.viewWithText("Nutrition facts"))
+        run.until { run.top is ProductDetailNutritionActivity }
+        assertTrue(views(run.top.window.decorView).any { it is ImageView && it.contentDescription == "Nutrition facts for Cobb Salad" })
+    }
+
+    @Test
+    fun twoDifferentItemsFillTheCart() {
+        val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
+        val texts = run.texts()
+        assertTrue(texts.containsAll(listOf("Cart (2 items)", "Cobb Salad", "Chocolate Chip Cookie", "Subtotal (2 items)", "$13.98", "$15.41")))
+    }
+
+    @Test
+    fun changingACountRecalculatesTheCart() {
+        val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
+        changeCount(run, "Cobb Salad", 2)
+        run.until { run.texts().contains("Subtotal (3 items)") }
+        assertTrue(run.texts().containsAll(listOf("Cart (3 items)", "$24.97", "$27.53")))
+    }
+
+    @Test
+    fun validCouponLowersTheTotalAndAnExpiredOneIsRefused() {
+        val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
+        val input = enterCode(run, "SPRING15")
+        run.until { input.error != null }
+        assertEquals("This coupon is expired", input.error.toString())
+        assertTrue(run.texts().contains("$15.41"))
+
+        enterCode(run, "WELCOME10")
+        run.until { run.texts().contains("Coupon WELCOME10") .also { if (!it) pass(run, 500) } }
+        // 10% off $13.98 is $1.40; tax 10.25% of $12.58 is $1.29
+        assertTrue(run.texts().containsAll(listOf("-1.40", "$13.87")))
+    }
+
+    @Test
+    fun paymentCreatesTheOrderAndOpensItsReceipt() {
+        val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
+        DropInClient.setPaymentResult(DropInResult(PaymentMethodNonce("nonce-visa-1111"), DropInPaymentMethod.VISA))
+        tap(run.viewWithText("Buy now"))
+        val receipt = receiptRouting(run)
+
+        val order = orders().single()
+        assertEquals(receipt.getStringExtra("order_id"), order.get("id").asString)
+        assertEquals(1541, order.get("totalAmount").asInt)
+        assertEquals("1111", order.getAsJsonObject("paymentDetails").get("lastFour").asString)
+        assertEquals(listOf("sku-cobb-salad", "sku-chocolate-chip-cookie"), order.getAsJsonArray("items").map { it.asJsonObject.get("id").asString })
+    }
+
+    @Test
+    fun cancelledPaymentKeepsTheCart() {
+        val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
+        tap(run.viewWithText("Buy now"))
+        pass(run, 2_000)
+        assertEquals(1, backend.server.backend().list("clientTokens").size())
+        assertTrue(run.top is CartActivity)
+        assertTrue(run.texts().containsAll(listOf("Cart (2 items)", "Buy now")))
+        assertTrue(orders().isEmpty())
+    }
+
+    @Test
+    fun zeroTotalGoesStraightToTheOrderWithoutPayment() {
+        val run = cartWith("Chocolate Chip Cookie")
+        enterCode(run, "FIVEOFF")
+        run.until { run.texts().contains("Coupon FIVEOFF") .also { if (!it) pass(run, 500) } }
+        tap(run.viewWithText("Order now"))
+        receiptRouting(run)
+        val order = orders().single()
+        assertEquals(0, order.get("totalAmount").asInt)
+        assertTrue(!order.has("paymentDetails"))
+    }
+
+    @Test
+    fun stockGoneBeforePayingShowsLowInventoryAndPlacesNoOrder() {
+        val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
+        backend.server.backend().list("fridges").map { it.asJsonObject }.single { it.get("id").asString == "fr-willis-lobby" }
+            .getAsJsonArray("menu").map { it.asJsonObject }.single { it.get("sku").asString == "sku-cobb-salad" }
+            .addProperty("count", 0)
+        DropInClient.setPaymentResult(DropInResult(PaymentMethodNonce("nonce-visa-1111"), DropInPaymentMethod.VISA))
+        tap(run.viewWithText("Buy now"))
+        run.until { run.texts().contains(app.getString(R.string.cart_low_inventory_alert_header)) .also { if (!it) pass(run, 250) } }
+        assertTrue(run.top is CartActivity)
+        assertTrue(orders().isEmpty())
+    }
+
+    /** Swipes the cart row of [name] to the left with the finger, as a user deletes it. */
+    private fun swipeAway(run: AppRunner, name: String) {
+        pass(run, 500)
+        var row: View = run.viewWithText(name)
+        while (row.id != R.id.main) row = row.parent as View
+        val list = row.parent as androidx.recyclerview.widget.RecyclerView
+        val y = row.top + row.height / 2f
+        val x = list.width - 10f
+        val t = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, atX: Float, dt: Long) {
+            val e = android.view.MotionEvent.obtain(t, t + dt, action, atX, y, 0)
+            list.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, x, 0)
+        for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, x - i * list.width / 10f, i * 10L)
+        touch(android.view.MotionEvent.ACTION_UP, 0f, 110)
+        pass(run, 1_000)
+    }
+
+    @Test
+    fun swipingAnItemRemovesIt() {
+        val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
+        swipeAway(run, "Cobb Salad")
+        run.until { run.texts().contains("Subtotal (1 item)") }
+        assertTrue(!run.texts().contains("Cobb Salad"))
+        assertTrue(run.texts().containsAll(listOf("Cart (1 item)", "$3.30", "Item removed")))
+    }
+}
