@@ -1,0 +1,136 @@
+package com.ixlara.app.mainactivity
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.ixlara.app.FfAddToCartButton
+import com.ixlara.app.R
+import com.ixlara.app.application.App
+import com.ixlara.app.launcheractivity.LauncherActivity
+import com.ixlara.app.splashactivity.SplashActivity
+import com.ixlara.app.testing.AppRunner
+import com.ixlara.app.testing.BackendHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The jobs of the main screen (issue 7), each from the launcher with the seeded user signed in. */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+    @get:Rule
+    val backend = BackendHarness()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** The seeded user at Union Station, Chicago, from the launcher to the home page. */
+    private fun home(): AppRunner {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.8786; longitude = -87.6403; time = System.currentTimeMillis() })
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
+        run.until { run.top is MainActivity && run.texts().any { it.startsWith("Popular at") } }
+        return run
+    }
+
+    private fun AppRunner.click(text: String) = apply {
+        var view: View? = viewWithText(text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        settle(quietMs = 500)
+    }
+
+    private fun AppRunner.tab(id: Int) = apply { view<View>(id).performClick(); settle(quietMs = 500) }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the button [id] of the add button on the menu row that shows [product]. */
+    private fun AppRunner.press(product: String, id: Int) = apply {
+        var row: View? = viewWithText(product)
+        while (row != null && descendants(row).none { it is FfAddToCartButton }) row = row.parent as? View
+        descendants(descendants(row!!).first { it is FfAddToCartButton }).first { it.id == id }.performClick()
+        settle(quietMs = 500)
+    }
+
+    private fun AppRunner.cartBarCount() = descendants(view(R.id.selected_location_widget_cart_frame))
+        .filterIsInstance<TextView>().single { it.isShown }.text.toString()
+
+    private fun seededUser() = backend.server.backend().list("users").map { it.asJsonObject }
+        .single { it.get("id").asString == BackendHarness.SEEDED_USER }
+
+    @Test
+    fun homeShowsTheFavouriteFridgeAndFanFavouritesOfTheNearestOne() {
+        val texts = home().texts()
+        assertTrue(texts.contains("Hi, Jordan!"))
+        assertTrue(texts.contains("Willis Tower Lobby"))
+        assertTrue(texts.any { it.startsWith("Popular at Union Station Concourse") })
+        assertTrue(texts.contains("Turkey Club Sandwich"))
+        assertFalse(texts.contains(app.getString(R.string.mobile_order_is_down_default_title)))
+    }
+
+    @Test
+    fun addingAndRemovingFromAFridgesMenuIsCountedInTheCartBar() {
+        val run = home().click("Willis Tower Lobby")
+        run.until { run.texts().contains("Berry Overnight Oats") }
+        run.press("Cobb Salad", R.id.big_plus_button).press("Cobb Salad", R.id.small_plus_button)
+        run.press("Cold Brew Coffee", R.id.big_plus_button)
+        assertEquals("3", run.cartBarCount())
+        run.press("Cobb Salad", R.id.small_minus_button)
+        assertEquals("2", run.cartBarCount())
+    }
+
+    @Test
+    fun tabsShowRecentOrdersRewardsAndTheAccount() {
+        val run = home().tab(R.id.main_tab_recent_orders)
+        assertTrue(run.texts().containsAll(listOf("Ordered on 05/06/2024", "Willis Tower Lobby", "$20.91")))
+        run.tab(R.id.main_tab_rewards)
+        assertTrue(run.texts().containsAll(listOf("42", "WELCOME10", "REFERRAL5")))
+        run.tab(R.id.main_tab_account)
+        assertTrue(run.texts().containsAll(listOf("Jordan", "Rivera", "jordan.rivera@example.com", "(312) 555-0100", "60606")))
+    }
+
+    @Test
+    fun editedProfileIsStoredInTheBackend() {
+        val run = home().tab(R.id.main_tab_account).click("Edit")
+        val fields = descendants(run.top.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
+        fields[0].setText("Jo")
+        fields[2].setText("jo.rivera@example.com")
+        fields[3].setText("60611")
+        run.click("Save")
+        run.until { seededUser().get("emailAddress").asString == "jo.rivera@example.com" }
+        val user = seededUser()
+        assertEquals("Jo", user.getAsJsonObject("name").get("firstName").asString)
+        assertEquals("60611", user.getAsJsonObject("address").get("zipCode").asString)
+        run.until { run.texts().contains("jo.rivera@example.com") && !run.texts().contains("Save") }
+    }
+
+    @Test
+    fun signingOutEndsTheSessionAndGoesBackToTheOnboarding() {
+        val run = home().tab(R.id.main_tab_account).click("Sign out")
+        run.until { run.top is SplashActivity }
+        assertFalse(AWSMobileClient.getInstance().isSignedIn)
+    }
+
+    @Test
+    fun inAppNotificationsFromTheBackendAreShownAndMarkedRead() {
+        val run = home()
+        val sheets = (run.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        val shown = sheets.flatMap { descendants(it.dialog!!.window!!.decorView) }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.containsAll(listOf("Give \$5, get \$5", "New bowls are in", "See the menu")))
+        assertTrue(backend.server.backend().list("notifications").all { it.asJsonObject.get("read").asBoolean })
+    }
+}
