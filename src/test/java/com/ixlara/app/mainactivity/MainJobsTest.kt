@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.ixlara.app.FfAddToCartButton
 import com.ixlara.app.R
+import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.application.App
 import com.ixlara.app.launcheractivity.LauncherActivity
 import com.ixlara.app.splashactivity.SplashActivity
@@ -60,7 +61,7 @@ class MainJobsTest {
 
     /** Taps the button [id] of the add button on the menu row that shows [product]. */
     private fun AppRunner.press(product: String, id: Int) = apply {
-        var row: View? = viewWithText(product)
+        var row: View? = descendants(top.window.decorView).first { it.id == R.id.plp_item_name && it.isShown && (it as TextView).text == product }
         while (row != null && descendants(row).none { it is FfAddToCartButton }) row = row.parent as? View
         descendants(descendants(row!!).first { it is FfAddToCartButton }).first { it.id == id }.performClick()
         settle(quietMs = 500)
@@ -132,5 +133,48 @@ class MainJobsTest {
         val shown = sheets.flatMap { descendants(it.dialog!!.window!!.decorView) }.filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(shown.containsAll(listOf("Give \$5, get \$5", "New bowls are in", "See the menu")))
         assertTrue(backend.server.backend().list("notifications").all { it.asJsonObject.get("read").asBoolean })
+    }
+
+    @Test
+    fun invalidProfileInputCannotBeSavedAndCancelRestoresIt() {
+        val run = home().tab(R.id.main_tab_account).click("Edit")
+        val fields = descendants(run.top.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
+        fields[2].setText("jo@")
+        fields[3].setText("6060")
+        run.settle(quietMs = 300)
+        assertTrue(run.texts().containsAll(listOf(app.getString(R.string.account_info_email_error_message),
+            app.getString(R.string.account_info_zip_code_error_message))))
+        assertFalse(run.viewWithText("Save").isEnabled)
+        run.click("Cancel")
+        assertTrue(run.texts().containsAll(listOf("jordan.rivera@example.com", "60606")))
+        assertEquals("jordan.rivera@example.com", seededUser().get("emailAddress").asString)
+    }
+
+    @Test
+    fun soldOutItemIsNotAdded() {
+        val run = home().click("Willis Tower Lobby")
+        run.until { run.texts().contains("Chipotle Chicken Bowl") }
+        assertTrue(run.texts().contains(app.getString(R.string.sold_out)))
+        run.press("Chipotle Chicken Bowl", R.id.big_plus_button)
+        assertEquals(0, (run.top as MainActivity).orderCoordinator.numItemsInCart)
+        assertFalse(run.top.findViewById<View>(R.id.selected_location_widget_cart_frame)!!.isShown)
+    }
+
+    @Test
+    fun switchingFridgesWithItemsInTheCartAsksFirst() {
+        val run = home().click("Willis Tower Lobby")
+        run.until { run.texts().contains("Cobb Salad") }
+        run.press("Cobb Salad", R.id.big_plus_button)
+        run.top.onBackPressed()
+        run.settle(quietMs = 500)
+        run.click("Turkey Club Sandwich")
+        val sheet = (run.top as MainActivity).supportFragmentManager.findFragmentByTag("Public Fridge Switch Confirm Dialog") as DialogFragment
+        val sheetTexts = descendants(sheet.dialog!!.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(sheetTexts.contains(app.getString(R.string.switch_fridge_question_explain_with_item)))
+        descendants(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == app.getString(R.string.dismiss) }.performClick()
+        run.settle(quietMs = 500)
+        val coordinator = (run.top as MainActivity).orderCoordinator
+        assertEquals(1, coordinator.numItemsInCart)
+        assertEquals("fr-willis-lobby", (coordinator.location as FridgeLocation).id)
     }
 }
