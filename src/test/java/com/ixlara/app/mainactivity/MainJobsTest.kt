@@ -127,6 +127,16 @@ class MainJobsTest {
     }
 
     @Test
+    fun deletingTheAccountRemovesItFromTheBackendAndEndsTheSession() {
+        val run = home().tab(R.id.main_tab_account).click(app.getString(R.string.delete_account_confirm_cta))
+        val sheet = (run.top as MainActivity).supportFragmentManager.findFragmentByTag("Account Deletion Bottom Sheet") as DialogFragment
+        descendants(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == app.getString(R.string.delete_account_confirm_cta) }.performClick()
+        run.until { run.top is SplashActivity }
+        assertTrue(backend.server.backend().list("users").none { it.asJsonObject.get("id").asString == BackendHarness.SEEDED_USER })
+        assertFalse(AWSMobileClient.getInstance().isSignedIn)
+    }
+
+    @Test
     fun inAppNotificationsFromTheBackendAreShownAndMarkedRead() {
         val run = home()
         val sheets = (run.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
@@ -155,6 +165,8 @@ class MainJobsTest {
         val run = home().click("Willis Tower Lobby")
         run.until { run.texts().contains("Chipotle Chicken Bowl") }
         assertTrue(run.texts().contains(app.getString(R.string.sold_out)))
+        assertFalse(run.texts().contains(app.getString(R.string.low_in_stock)))
+        assertEquals(2, run.texts().count { it == "Chipotle Chicken Bowl" }) // under Bowls and Proteins
         run.press("Chipotle Chicken Bowl", R.id.big_plus_button)
         assertEquals(0, (run.top as MainActivity).orderCoordinator.numItemsInCart)
         assertFalse(run.top.findViewById<View>(R.id.selected_location_widget_cart_frame)!!.isShown)
