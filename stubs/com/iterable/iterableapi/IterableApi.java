@@ -66,6 +66,10 @@ public class IterableApi {
     return payloadData;
   }
 
+  IterableConfig getConfig() {
+    return config;
+  }
+
   void setPayloadData(Bundle payloadData) {
     this.payloadData = payloadData;
   }

@@ -2,7 +2,8 @@
  * Stand-in for Iterable's push handling (com.iterable:iterableapi is not served here), with the
  * two static members MyFirebaseMessagingService calls. A message is Iterable's when its data holds
  * the "itbl" key: its data becomes the SDK's payload and it is shown as a notification (title and
- * body from the data) that opens the app; any other message is left to the app.
+ * body from the data) whose tap opens IterableTrampolineActivity; any other message is left to the
+ * app.
  */
 package com.iterable.iterableapi;
 
@@ -48,12 +49,10 @@ public class IterableFirebaseMessagingService {
     } else {
       builder = new Notification.Builder(context);
     }
-    Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    if (open != null) {
-      open.putExtras(payload);
-      builder.setContentIntent(PendingIntent.getActivity(context, 0, open,
-          PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-    }
+    Intent open = new Intent(context, IterableTrampolineActivity.class)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(payload);
+    builder.setContentIntent(PendingIntent.getActivity(context, 0, open,
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     manager.notify(data.get("itbl").hashCode(), builder
         .setSmallIcon(android.R.drawable.ic_dialog_info)
         .setContentTitle(data.get("title"))

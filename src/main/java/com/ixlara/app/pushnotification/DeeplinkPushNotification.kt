@@ -11,6 +11,10 @@ import com.ixlara.app.utils.FFStyleDialogFragmentCallback
 import com.ixlara.app.utils.FFStyleDialogPresenter
 import com.ixlara.app.utils.StringDateUtils
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonObject
+import com.google.gson.JsonSerializer
 
 data class DeeplinkPushNotification constructor(
     val payload: Bundle,
@@ -34,7 +38,7 @@ data class DeeplinkPushNotification constructor(
     }
 
     fun toJson(): String {
-        return Gson().toJson(this)
+        return gson.toJson(this)
     }
 
     fun getDeepLinkProduct(): DeepLinkProduct? {
@@ -54,13 +58,23 @@ data class DeeplinkPushNotification constructor(
     }
 
     companion object {
+        /** Writes the payload as its extras: a Bundle's own fields (its class loader) can't be read back. */
+        private val gson: Gson = GsonBuilder()
+            .registerTypeAdapter(Bundle::class.java, JsonSerializer<Bundle> { src, _, _ ->
+                JsonObject().apply { src.keySet().forEach { addProperty(it, src.get(it)?.toString()) } }
+            })
+            .registerTypeAdapter(Bundle::class.java, JsonDeserializer { json, _, _ ->
+                Bundle().apply { json.asJsonObject.entrySet().forEach { (k, v) -> putString(k, if (v.isJsonNull) null else v.asString) } }
+            })
+            .create()
+
         /**
          * Any parse failure yields null instead of throwing, so callers treat corrupt stored data
          * like no data.
          */
         fun createWith(deepPushJsonString: String): DeeplinkPushNotification? {
             return try {
-                Gson().fromJson(deepPushJsonString, DeeplinkPushNotification::class.java)
+                gson.fromJson(deepPushJsonString, DeeplinkPushNotification::class.java)
             } catch (parse: Exception) {
                 null
             }
@@ -71,7 +85,7 @@ data class DeeplinkPushNotification constructor(
          * payload content.
          */
         fun payloadToKey(payload: Bundle): String {
-            return StringDateUtils.md5(Gson().toJson(payload))
+            return StringDateUtils.md5(gson.toJson(payload))
         }
     }
 

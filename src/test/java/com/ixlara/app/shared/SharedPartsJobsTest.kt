@@ -1,0 +1,145 @@
+package com.ixlara.app.shared
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.ixlara.app.R
+import com.ixlara.app.application.App
+import com.ixlara.app.launcheractivity.LauncherActivity
+import com.ixlara.app.mainactivity.MainActivity
+import com.ixlara.app.pdp.ProductDetailActivity
+import com.ixlara.app.pushnotification.MyFirebaseMessagingService
+import com.ixlara.app.recentorders.completedorder.ReceiptActivity
+import com.ixlara.app.recentorders.completedorder.ReceiptRoutingActivity
+import com.ixlara.app.recentorders.completedorder.ReceiptV2Activity
+import com.ixlara.app.testing.AppRunner
+import com.ixlara.app.testing.BackendHarness
+import com.ixlara.app.utils.FFStyleBottomDialogFragment
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The jobs of the shared parts (issue 5): remote config, the forced-update gate, push, a dialog and a view. */
+@RunWith(RobolectricTestRunner::class)
+class SharedPartsJobsTest {
+    @get:Rule
+    val backend = BackendHarness()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** The LaunchDarkly flag file the app reads at each session start. */
+    private fun flags(json: String) {
+        val file = folder.root.resolve("flags.json").apply { writeText(json) }
+        System.setProperty(LDClient.FLAG_FILE_PROPERTY, file.path)
+    }
+
+    @After
+    fun clearFlags() {
+        System.clearProperty(LDClient.FLAG_FILE_PROPERTY)
+    }
+
+    /** Starts the app from its launcher until the main screen shows. */
+    private fun toMain(run: AppRunner = AppRunner()): AppRunner {
+        run.start(Intent(app, LauncherActivity::class.java)).settle()
+        return run.until { run.top is MainActivity }
+    }
+
+    private fun signedInAtMain() = AppRunner.signIn(BackendHarness.SEEDED_USER).let { toMain() }
+
+    /** The flags are read again when the next session starts, so the next start follows the changed file. */
+    @Test
+    fun receiptV2FlagSwitchesWhichReceiptAPastOrderOpens() {
+        fun pastOrderOpens(run: AppRunner): String? {
+            toMain(run)
+            run.start(ReceiptRoutingActivity.newIntent(app, "ord-1001", ReceiptRoutingActivity.Source.RECENT_ORDER_PAST))
+            return shadowOf(app).nextStartedActivity?.component?.className
+        }
+        val run = AppRunner()
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        flags("{}")
+        assertEquals(ReceiptActivity::class.java.name, pastOrderOpens(run))
+        flags("""{"enabled_receipt_v2": true}""")
+        assertEquals(ReceiptV2Activity::class.java.name, pastOrderOpens(run))
+    }
+
+    @Test
+    fun criticalPendingUpdateStopsTheStartAtTheUpdateDialog() {
+        flags("""{"config": {"updates": [{"version": 5177, "update_priority": 5, "enable_custom_dialog": true}]}}""")
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(app.getString(R.string.critical_update_title), shadowOf(dialog).title.toString())
+        assertFalse(run.top is MainActivity)
+    }
+
+    @Test
+    fun deepLinkPushIsShownAndItsTapOpensTheProductThroughTheStoredPush() {
+        val run = signedInAtMain()
+        openFridgeMenu(run)
+        val notification = tapPush(run, "sku-cobb-salad", "Cobb Salad")
+        assertEquals("Cobb Salad is back", shadowOf(notification).contentTitle.toString())
+        run.until { run.top is ProductDetailActivity }
+        assertEquals("sku-cobb-salad", run.top.intent.getStringExtra("menu_item_id"))
+    }
+
+    @Test
+    fun soldOutProductPushShowsTheBummerSheetAndItsAnswerTheSnackBar() {
+        val run = signedInAtMain()
+        openFridgeMenu(run)
+        tapPush(run, "sku-chicken-bowl", "Chicken Bowl")
+        run.until { bummer(run) != null }
+        val sheet = bummer(run)!!
+        val shown = textViews(sheet.requireDialog().window!!.decorView).map { it.text.toString() }
+        assertTrue(shown.containsAll(listOf(app.getString(R.string.bummer_title_universal),
+            app.getString(R.string.bummer_body_item_sold_out, "Chicken Bowl"))))
+        textViews(sheet.requireDialog().window!!.decorView)
+            .first { it.text.toString() == app.getString(R.string.bummer_button_green_sold_out) }.performClick()
+        run.until { app.getString(R.string.bummer_response) in run.texts() }
+        assertFalse(sheet.isAdded)
+    }
+
+    /** Hands Iterable's deep-link push for this product to the app's messaging service and taps its notification. */
+    private fun tapPush(run: AppRunner, itemId: String, itemName: String): Notification {
+        val message = RemoteMessage.Builder("app@fcm").setData(mapOf(
+            "itbl" to """{"messageId": "m-$itemId", "defaultAction": {"type": "deeplink_into_fridge_pdp"}}""",
+            "title" to "$itemName is back", "body" to "Order it now", "item_id" to itemId, "item_name" to itemName)).build()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .allNotifications.single()
+        run.start(shadowOf(notification.contentIntent).savedIntent)
+        return notification
+    }
+
+    /** Picks the user's fridge on home, as a tap on its card does, and waits for its menu. */
+    private fun openFridgeMenu(run: AppRunner) {
+        run.until { "Willis Tower Lobby" in run.texts() }
+        generateSequence(run.viewWithText("Willis Tower Lobby")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        run.until { (run.top as MainActivity).orderCoordinator.getInventory().isNotEmpty() }
+    }
+
+    private fun bummer(run: AppRunner) =
+        (run.top as? MainActivity)?.supportFragmentManager?.findFragmentByTag("TAG_BUMMER") as? FFStyleBottomDialogFragment
+
+    private fun textViews(view: View): List<TextView> = if (!view.isShown) emptyList() else
+        listOfNotNull(view as? TextView) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textViews(g.getChildAt(it)) } } ?: emptyList())
+}
