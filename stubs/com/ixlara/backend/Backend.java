@@ -623,15 +623,29 @@ public final class Backend {
     return order;
   }
 
-  /** An order moves on when read: a pending order is paid (ACTIVE); an unpicked one expires. */
+  /** An order moves on when read: a pending order is paid (ACTIVE); a vended one completes; an unpicked one expires. */
   private void advance(JsonObject order) {
     String state = str(order, "state");
     if ("PENDING".equals(state)) {
       order.addProperty("state", "ACTIVE");
+    } else if ("ACTIVE".equals(state) && vended(str(order, "id"))) {
+      order.addProperty("state", "COMPLETED");
+      order.addProperty("completedTimestamp", now().toString());
     } else if ("ACTIVE".equals(state) && now().isAfter(instant(str(order, "pickUpBy")))) {
       order.addProperty("state", "EXPIRED");
     }
     order.addProperty("prettyState", str(order, "state").charAt(0) + str(order, "state").substring(1).toLowerCase());
+  }
+
+  /** True once a vend of the order has reached VENDING: the fridge has let its items out. */
+  private boolean vended(String orderId) {
+    for (JsonElement e : list("vends")) {
+      JsonObject v = e.getAsJsonObject();
+      if (orderId.equals(str(v, "orderId")) && v.get("polls").getAsInt() >= 2) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private JsonObject allCustomerOrders(JsonObject user, JsonObject filter) {
@@ -651,7 +665,7 @@ public final class Backend {
           && (timestamp == null || timestamp.isJsonNull() || timestamp.getAsLong() == order.get("timestampEpoch").getAsLong())
           && contains(filter, "states", state)
           && (timeFrame == null || timeFrame.equals(current ? "CURRENT" : "PAST"))
-          && (again == null || again.isJsonNull() || again.getAsBoolean() == state.equals("COMPLETED"))) {
+          && (again == null || again.isJsonNull() || again.getAsBoolean() == canBeOrderedAgain(order))) {
         found.add(order);
       }
     }
@@ -661,6 +675,12 @@ public final class Backend {
     out.add("orders", page.get("items"));
     out.add("nextToken", page.get("nextToken"));
     return out;
+  }
+
+  /** An order can be ordered again while its fridge still takes orders. */
+  private boolean canBeOrderedAgain(JsonObject order) {
+    JsonObject fridge = fridge(str(order, "locationId"));
+    return fridge != null && "LIVE".equals(str(fridge.getAsJsonObject("status"), "ops"));
   }
 
   private JsonObject order(JsonObject user, String id) {

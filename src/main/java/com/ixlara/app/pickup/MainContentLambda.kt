@@ -30,7 +30,7 @@ internal class MainContentLambda(
     // button.
     SimpleToolBarContainer(
       title = title,
-      listOfComposable = ItemsVendingContentLambda(state, context, result),
+      listOfComposable = { ItemsVendingContentLambda(state, context, result)() },
       isDisplayUpButton = false,
       isDisplayHelpButton = false,
       addToolBarSpacerForMainContent = false,

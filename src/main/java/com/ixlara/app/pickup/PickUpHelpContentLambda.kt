@@ -23,13 +23,13 @@ internal class PickUpHelpContentLambda(
         // dirty flags unchanged.
         SimpleToolBarContainer(
             title = context.getString(R.string.pick_up_help),
-            listOfComposable = PickUpHelpToolBarContent(
+            listOfComposable = { PickUpHelpToolBarContent(
                 activity = activity,
                 overrideHelpMessages = overrideHelpMessages,
                 context = context,
                 onContactCustomerServiceClicked = onContactCustomerServiceClicked,
                 dirty = dirty
-            ),
+            )() },
             isDisplayUpButton = true,
             addToolBarSpacerForMainContent = true,
             onUpButtonClicked = PickUpHelpBackClick(activity)

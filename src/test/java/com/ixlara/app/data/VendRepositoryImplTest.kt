@@ -59,12 +59,12 @@ class VendRepositoryImplTest {
         assertEquals("ACTIVE", order!!.asFridgeOrder()!!.state()!!.name)
         assertEquals(440, order.asFridgeOrder()!!.totalAmount())
 
-        val wrong = awaitAnswer<RequestVendStatus> { done -> vend.requestVend(orderId, "1907", done) }
+        val wrong = awaitAnswer<RequestVendStatus> { done -> vend.requestVend(orderId, "190754", done) }
         assertEquals("WRONG_FRIDGE", (wrong as RequestVendFailed).errorType)
-        assertTrue(awaitAnswer<RequestVendStatus> { done -> vend.requestVend(orderId, "4821", done) } is RequestVendSuccess)
+        assertTrue(awaitAnswer<RequestVendStatus> { done -> vend.requestVend(orderId, "482193", done) } is RequestVendSuccess)
 
         val statuses = (1..3).map {
-            (awaitAnswer<EnhancedVendStatus> { done -> vend.getVendStatus(orderId, "4821", done) }
+            (awaitAnswer<EnhancedVendStatus> { done -> vend.getVendStatus(orderId, "482193", done) }
                 as EnhancedVendStatusWithVendStatus).vendStatus
         }
         assertEquals(listOf(VendStatus.PROCESSING, VendStatus.VENDING, VendStatus.COMPLETED), statuses)
@@ -75,11 +75,11 @@ class VendRepositoryImplTest {
     @Test
     fun vendOfAnUnknownOrderIsRefusedAndAnUnreachableServerIsAnException() {
         val vend = VendRepositoryImpl(backend.client())
-        val unknown = awaitAnswer<RequestVendStatus> { done -> vend.requestVend("no-such-order", "4821", done) }
+        val unknown = awaitAnswer<RequestVendStatus> { done -> vend.requestVend("no-such-order", "482193", done) }
         assertEquals("ORDER_NOT_FOUND", (unknown as RequestVendFailed).errorType)
 
         backend.server.stop()
-        val offline = awaitAnswer<RequestVendStatus> { done -> vend.requestVend("no-such-order", "4821", done) }
+        val offline = awaitAnswer<RequestVendStatus> { done -> vend.requestVend("no-such-order", "482193", done) }
         assertTrue(offline is RequestVendException)
     }
 }

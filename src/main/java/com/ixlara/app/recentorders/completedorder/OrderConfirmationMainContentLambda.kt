@@ -234,10 +234,10 @@ internal class OrderConfirmationMainContentLambda constructor(
                 modifier = Modifier.padding(16.dp),
                 alertMessageTitle = context.getString(R.string.receipt_error_title),
                 alertMessageBody = context.getString(R.string.receipt_error_body),
-                additionalComposable = OrderConfirmationReceiptErrorContent(
+                additionalComposable = { OrderConfirmationReceiptErrorContent(
                     context = context,
                     onContactCustomerServiceClicked = onContactCustomerServiceClicked
-                ),
+                )() },
                 type = Type.Error
             )
             Spacer(modifier = Modifier.size(8.dp))

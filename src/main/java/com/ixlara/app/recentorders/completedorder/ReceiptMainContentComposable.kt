@@ -35,7 +35,7 @@ internal class ReceiptMainContentComposable(
     override fun invoke() {
         // The body is its own composable lambda so it keeps the same identity across
         // recompositions instead of being rebuilt each time.
-        val receiptBodyComposable: @Composable () -> Unit =
+        val receiptBodyComposable: @Composable () -> Unit = {
             ReceiptMainContentLambda(
                 uiState,
                 activity,
@@ -50,7 +50,8 @@ internal class ReceiptMainContentComposable(
                 items,
                 isLocationFavorited,
                 onFavoriteLocationClicked
-            )
+            )()
+        }
         // The up-button handler is remembered and only rebuilt when the callback changes
         val upButtonClickHandler = remember(onUpButtonClicked) { { onUpButtonClicked() } }
         CollapsingToolBarContainer(

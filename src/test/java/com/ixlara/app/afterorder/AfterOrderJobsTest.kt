@@ -1,0 +1,281 @@
+package com.ixlara.app.afterorder
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.amazonaws.amplify.generated.graphql.CreateCustomerFridgeOrderMutation
+import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.ixlara.app.R
+import com.ixlara.app.application.App
+import com.ixlara.app.feedback.FeedbackActivity
+import com.ixlara.app.launcheractivity.LauncherActivity
+import com.ixlara.app.mainactivity.MainActivity
+import com.ixlara.app.pickup.VendV2Activity
+import com.ixlara.app.recentorders.completedorder.OrderConfirmationActivity
+import com.ixlara.app.recentorders.completedorder.ReceiptActivity
+import com.ixlara.app.recentorders.completedorder.ReceiptV2Activity
+import com.ixlara.app.referral.ReferralActivity
+import com.ixlara.app.survey.SurveyActivity
+import com.ixlara.app.vend.VendActivity
+import com.ixlara.app.web.WebViewActivity
+import com.ixlara.app.recentorders.completedorder.ReceiptRoutingActivity
+import com.ixlara.app.testing.AppRunner
+import com.ixlara.app.testing.BackendHarness
+import com.ixlara.app.testing.awaitAnswer
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
+import type.MobileFridgeOrderInput
+import type.MobileOrderInputPaymentDetails
+import type.MobileOrderItemInput
+import type.PaymentProvider
+import java.io.File
+import java.time.Duration
+
+/** After the order (issue 10): confirmation and receipts, pickup at the fridge, survey, feedback, referral, web view. */
+@RunWith(RobolectricTestRunner::class)
+class AfterOrderJobsTest {
+    @get:Rule
+    val backend = BackendHarness()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun clearFlags() {
+        System.clearProperty(LDClient.FLAG_FILE_PROPERTY)
+        ShadowChoreographer.setPaused(false)
+    }
+
+    /**
+     * Screens with endless animations (progress spinners, looping Lottie icons) keep a plain idle of
+     * the main looper busy for ever: their frames are run here one at a time, 16 ms apart, starting
+     * each Activity the app starts, until [done].
+     */
+    private fun AppRunner.frames(maxMs: Long = 20_000, done: () -> Boolean): AppRunner {
+        ShadowChoreographer.setPaused(true)
+        val end = System.currentTimeMillis() + maxMs
+        do {
+            check(System.currentTimeMillis() < end) { "the app did not get there within $maxMs ms: $top ${composeTexts()} ${texts()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
+            Thread.sleep(5)
+        } while (!done())
+        return this
+    }
+
+    /** Types [text] into the Compose text field of the top activity. */
+    private fun AppRunner.type(text: String) = apply {
+        composeNodes(merged = true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Remote config as LaunchDarkly would give it, read when the app first asks for a flag. */
+    private fun flags(json: String) {
+        val file = File.createTempFile("flags", ".json").apply { writeText(json); deleteOnExit() }
+        System.setProperty(LDClient.FLAG_FILE_PROPERTY, file.path)
+    }
+
+    /** An order the seeded user placed at [fridge] through the checkout's own mutation; its id. */
+    private fun placeOrder(fridge: String = "fr-willis-lobby", sku: String = "sku-cold-brew"): String {
+        val input = MobileFridgeOrderInput.builder().locationId(fridge)
+            .items(listOf(MobileOrderItemInput.builder().id(sku).quantity(1).build()))
+            .totalAmount(440)
+            .paymentDetails(MobileOrderInputPaymentDetails.builder().paymentToken("nonce-1111")
+                .paymentProvider(PaymentProvider.BRAINTREE).build())
+            .build()
+        return awaitAnswer<Response<CreateCustomerFridgeOrderMutation.Data>> { answer ->
+            backend.client().mutate(CreateCustomerFridgeOrderMutation.builder().input(input).build())
+                .enqueue(object : GraphQLCall.Callback<CreateCustomerFridgeOrderMutation.Data>() {
+                    override fun onResponse(response: Response<CreateCustomerFridgeOrderMutation.Data>) = answer(response)
+                    override fun onFailure(e: ApolloException) = throw e
+                })
+        }.data()!!.createCustomerFridgeOrder().id()!!
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The Compose nodes of the top activity; merged as a tap sees them, or one per element. */
+    private fun AppRunner.composeNodes(merged: Boolean = false) = views(top.window.decorView).filterIsInstance<ViewRootForTest>()
+        .flatMap { nodes(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun SemanticsNode.text() = (config.getOrNull(SemanticsProperties.Text).orEmpty() +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).joinToString(" ") { it.text }
+
+    /** The texts the top activity's Compose content shows. */
+    private fun AppRunner.composeTexts() = composeNodes().map { it.text() }.filter { it.isNotBlank() }
+
+    /** Taps the Compose element that shows [text]. */
+    private fun AppRunner.tap(text: String) = apply {
+        composeNodes(merged = true).last { SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(quietMs = 300)
+    }
+
+    /** The receipt the routing opens for an order, with the legacy receipt (receipt V2 off). */
+    private fun receiptOf(orderId: String): AppRunner =
+        AppRunner().start(ReceiptRoutingActivity.newIntent(app, orderId, ReceiptRoutingActivity.Source.ORDER_FLOW)).settle()
+
+    /** From the receipt's pick-up button to the code entry, and the code sent as the keyboard's done. */
+    private fun vendWithCode(orderId: String, code: String) = receiptOf(orderId).apply {
+        until { texts().isNotEmpty() && view<View>(R.id.receipt_vend_button).isShown }
+        view<View>(R.id.receipt_vend_button).performClick()
+        settle()
+        assertTrue(top is VendActivity)
+        view<EditText>(R.id.fragment_vend_code_entry_field).apply { setText(code); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+    }
+
+    private val touchless = """"config": {"touchless_fridge_ids": ["fr-willis-lobby", "fr-union-station"]}"""
+
+    @Test
+    fun placedOrderShowsItsConfirmationAndReceipt() {
+        flags("""{"enabled_receipt_v2": true}""")
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = receiptOf(placeOrder())
+        assertTrue(run.top is OrderConfirmationActivity)
+        run.until { run.composeTexts().containsAll(listOf(app.getString(R.string.thanks_for_ordering), "Willis Tower Lobby", "1 item • $4.40")) }
+        run.tap("Receipt").settle()
+        assertTrue(run.top is ReceiptV2Activity)
+        run.until { run.composeTexts().containsAll(listOf("Cold Brew Coffee", "$4.40")) }
+    }
+
+    @Test
+    fun orderOpensAgainFromRecentOrders() {
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        placeOrder()
+        val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
+        run.until { run.top is MainActivity }
+        run.view<View>(R.id.main_tab_recent_orders).performClick()
+        run.until { run.texts().contains("Willis Tower Lobby") }
+        run.viewWithText("Willis Tower Lobby").let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        run.settle()
+        assertTrue(run.top is ReceiptActivity)
+        run.until { run.texts().containsAll(listOf("Willis Tower Lobby", "$4.40")) }
+        assertFalse(run.texts().contains(app.getString(R.string.receipt_delivery_detail_note_from_ff_default)))
+    }
+
+    @Test
+    fun pickUpCodeVendsTheOrder() {
+        flags("{$touchless}")
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val orderId = placeOrder()
+        val run = vendWithCode(orderId, "482193")
+        val vend = { backend.server.backend().list("vends").map { it.asJsonObject }.single { it.get("orderId").asString == orderId } }
+        run.frames { vend().get("polls").asInt == 2 }.frames { run.texts().contains(app.getString(R.string.your_items_are_vending)) }
+        receiptOf(orderId).let { receipt -> receipt.frames { receipt.texts().contains("Completed") } }
+    }
+
+    @Test
+    fun unknownOrderShowsTheGenericErrorAndClosesTheReceipt() {
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = receiptOf("no-such-order")
+        val receipt = run.top
+        assertTrue(receipt is ReceiptActivity)
+        run.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(app.getString(R.string.generic_error_text), shadowOf(dialog).message.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.settle(quietMs = 200)
+        assertTrue(receipt.isFinishing)
+    }
+
+    @Test
+    fun codeOfAnotherFridgeShowsTheWrongFridgeError() {
+        flags("{$touchless}")
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = vendWithCode(placeOrder(), "190754")
+        run.until { run.texts().contains(app.getString(R.string.touchless_pickup_error_wrong_fridge_header)) }
+        assertTrue(backend.server.backend().list("vends").isEmpty)
+    }
+
+    /** The pick-up V2 screen as recent orders opens it, with [code] entered and sent. */
+    private fun vendV2WithCode(orderId: String, fridge: String, code: String): AppRunner {
+        ShadowChoreographer.setPaused(true)
+        val run = AppRunner().start(VendV2Activity.newIntent(app, orderId, fridge))
+        run.frames { run.composeTexts().contains(app.getString(R.string.vend_order_cta)) }
+        // The field takes the code once its layout has settled; the code is typed again until it shows.
+        return run.type(code).frames { run.composeTexts().contains(code) || run.type(code).let { false } }
+            .tap(app.getString(R.string.vend_order_cta))
+    }
+
+    @Test
+    fun pickUpV2VendsAndLeadsToTheSurvey() {
+        flags("""{"enabled_receipt_v2": true, "enabled_pick_up_v2": true, "survey_config": {"isDisplayAfterVending": true}}""")
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val orderId = placeOrder()
+        val run = vendV2WithCode(orderId, "fr-willis-lobby", "482193")
+        run.frames { run.top is SurveyActivity && run.composeTexts().isNotEmpty() }
+        assertEquals(2, backend.server.backend().list("vends").single().asJsonObject.get("polls").asInt)
+        run.tap("It was great").frames { run.composeTexts().contains("Easy to order") }
+        run.tap("Easy to order").frames { true }.tap(app.getString(R.string.survey_submit))
+        run.frames { run.composeTexts().contains(app.getString(R.string.survey_thanks)) }
+    }
+
+    @Test
+    fun foodSafetyHoldShowsItsErrorInPickUpV2() {
+        flags("""{"enabled_receipt_v2": true, "enabled_pick_up_v2": true}""")
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = vendV2WithCode(placeOrder("fr-union-station", "sku-sparkling-water"), "fr-union-station", "190754")
+        run.frames { run.composeTexts().contains(app.getString(R.string.vend_fail_title_food_safety_hold)) }
+    }
+
+    @Test
+    fun feedbackIsSentToTheBackend() {
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = AppRunner().start(FeedbackActivity.newIntent(app, FeedbackActivity.Companion.Origin.ACCOUNT_SCREEN)).settle()
+        run.tap("Food quality")
+        run.type("The salad was great").settle(quietMs = 300)
+        run.tap(app.getString(R.string.how_can_we_help))
+        run.until { backend.server.backend().list("feedback").size() == 1 }
+    }
+
+    @Test
+    fun referralScreenSharesTheUsersLink() {
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
+        run.until { run.top is MainActivity }
+        run.start(ReferralActivity.newIntent(run.top)).settle()
+        run.viewWithText(app.getString(R.string.share)).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://snackshop.example/refer?code=RIVERA10"))
+    }
+
+    private val TERMS = "https://ixlara.example/terms"
+
+    @Test
+    fun webPageOpensInTheAppsWebView() {
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = AppRunner().start(WebViewActivity.newIntent(app, TERMS, app.getString(R.string.terms_and_conditions))).settle()
+        assertTrue(run.texts().contains(app.getString(R.string.terms_and_conditions)))
+        assertEquals(TERMS, shadowOf(run.view<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+}
