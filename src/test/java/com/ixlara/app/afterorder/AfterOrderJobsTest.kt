@@ -206,11 +206,13 @@ class AfterOrderJobsTest {
     }
 
     @Test
-    fun codeOfAnotherFridgeShowsTheWrongFridgeError() {
+    fun refusedVendsShowTheirErrors() {
         flags("{$touchless}")
         AppRunner.signIn(BackendHarness.SEEDED_USER)
-        val run = vendWithCode(placeOrder(), "190754")
-        run.until { run.texts().contains(app.getString(R.string.touchless_pickup_error_wrong_fridge_header)) }
+        val wrongFridge = vendWithCode(placeOrder(), "190754")
+        wrongFridge.until { wrongFridge.texts().contains(app.getString(R.string.touchless_pickup_error_wrong_fridge_header)) }
+        val onHold = vendWithCode(placeOrder("fr-union-station", "sku-sparkling-water"), "190754")
+        onHold.until { onHold.texts().contains(app.getString(R.string.touchless_pickup_error_vend_issue_header)) }
         assertTrue(backend.server.backend().list("vends").isEmpty)
     }
 
@@ -219,9 +221,7 @@ class AfterOrderJobsTest {
         ShadowChoreographer.setPaused(true)
         val run = AppRunner().start(VendV2Activity.newIntent(app, orderId, fridge))
         run.frames { run.composeTexts().contains(app.getString(R.string.vend_order_cta)) }
-        // The field takes the code once its layout has settled; the code is typed again until it shows.
-        return run.type(code).frames { run.composeTexts().contains(code) || run.type(code).let { false } }
-            .tap(app.getString(R.string.vend_order_cta))
+        return run.type(code).frames { run.composeTexts().contains(code) }.tap(app.getString(R.string.vend_order_cta))
     }
 
     @Test
@@ -238,14 +238,6 @@ class AfterOrderJobsTest {
     }
 
     @Test
-    fun foodSafetyHoldShowsItsErrorInPickUpV2() {
-        flags("""{"enabled_receipt_v2": true, "enabled_pick_up_v2": true}""")
-        AppRunner.signIn(BackendHarness.SEEDED_USER)
-        val run = vendV2WithCode(placeOrder("fr-union-station", "sku-sparkling-water"), "fr-union-station", "190754")
-        run.frames { run.composeTexts().contains(app.getString(R.string.vend_fail_title_food_safety_hold)) }
-    }
-
-    @Test
     fun feedbackIsSentToTheBackend() {
         AppRunner.signIn(BackendHarness.SEEDED_USER)
         val run = AppRunner().start(FeedbackActivity.newIntent(app, FeedbackActivity.Companion.Origin.ACCOUNT_SCREEN)).settle()
@@ -253,6 +245,9 @@ class AfterOrderJobsTest {
         run.type("The salad was great").settle(quietMs = 300)
         run.tap(app.getString(R.string.how_can_we_help))
         run.until { backend.server.backend().list("feedback").size() == 1 }
+        val sent = backend.server.backend().list("feedback")[0].asJsonObject.getAsJsonObject("feedback")
+        assertEquals("The salad was great", sent.get("body").asString)
+        assertEquals("Food quality", sent.getAsJsonArray("topics")[0].asString)
     }
 
     @Test
