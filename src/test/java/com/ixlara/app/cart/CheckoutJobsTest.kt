@@ -15,6 +15,7 @@ import com.braintreepayments.api.DropInPaymentMethod
 import com.braintreepayments.api.DropInResult
 import com.braintreepayments.api.PaymentMethodNonce
 import com.google.android.material.textfield.TextInputLayout
+import com.ixlara.app.FfAddToCartButton
 import com.ixlara.app.R
 import com.ixlara.app.application.App
 import com.ixlara.app.launcheractivity.LauncherActivity
@@ -152,6 +153,17 @@ class CheckoutJobsTest {
         val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
         val texts = run.texts()
         assertTrue(texts.containsAll(listOf("Cart (2 items)", "Cobb Salad", "Chocolate Chip Cookie", "Subtotal (2 items)", "$13.98", "$15.41")))
+    }
+
+    @Test
+    fun cartRecommendsItemsAndOneAddsToTheCart() {
+        val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
+        run.until { run.texts().containsAll(listOf("Cold Brew Coffee", "Trail Mix", "Sparkling Water")) .also { if (!it) pass(run, 250) } }
+        var row = run.viewWithText("Sparkling Water")
+        while (views(row).none { it is FfAddToCartButton }) row = row.parent as View
+        views(row).first { it.id == R.id.big_plus_button }.performClick()
+        run.until { run.texts().contains("Subtotal (3 items)") .also { if (!it) pass(run, 250) } }
+        assertTrue(run.texts().containsAll(listOf("Cart (3 items)", "$16.47")))
     }
 
     @Test
