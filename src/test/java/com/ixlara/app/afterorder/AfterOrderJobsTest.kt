@@ -3,11 +3,13 @@ package com.ixlara.app.afterorder
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -54,6 +56,7 @@ import type.MobileOrderItemInput
 import type.PaymentProvider
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** After the order (issue 10): confirmation and receipts, pickup at the fridge, survey, feedback, referral, web view. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +70,18 @@ class AfterOrderJobsTest {
     fun clearFlags() {
         System.clearProperty(LDClient.FLAG_FILE_PROPERTY)
         ShadowChoreographer.setPaused(false)
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the JVM, but Robolectric drops the frame it
+     * asked for when it resets the looper after a test: after a screen with an endless animation it
+     * waits for that frame for ever, and no later test's screen recomposes. That frame is run here
+     * (only before a screen that must recompose: run before every test it hangs a later sign-in).
+     */
+    private fun releaseComposeFrame() {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback)
+            .doFrame(System.nanoTime())
     }
 
     /**
@@ -218,6 +233,7 @@ class AfterOrderJobsTest {
 
     /** The pick-up V2 screen as recent orders opens it, with [code] entered and sent. */
     private fun vendV2WithCode(orderId: String, fridge: String, code: String): AppRunner {
+        releaseComposeFrame()
         ShadowChoreographer.setPaused(true)
         val run = AppRunner().start(VendV2Activity.newIntent(app, orderId, fridge))
         run.frames { run.composeTexts().contains(app.getString(R.string.vend_order_cta)) }
@@ -235,6 +251,15 @@ class AfterOrderJobsTest {
         run.tap("It was great").frames { run.composeTexts().contains("Easy to order") }
         run.tap("Easy to order").frames { true }.tap(app.getString(R.string.survey_submit))
         run.frames { run.composeTexts().contains(app.getString(R.string.survey_thanks)) }
+    }
+
+    @Test
+    fun refusedVendOnPickUpV2ShowsItsError() {
+        flags("""{"enabled_pick_up_v2": true}""")
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = vendV2WithCode(placeOrder("fr-union-station", "sku-sparkling-water"), "fr-union-station", "190754")
+        run.frames { run.composeTexts().contains(app.getString(R.string.vend_fail_title_food_safety_hold)) }
+        assertTrue(backend.server.backend().list("vends").isEmpty)
     }
 
     @Test
