@@ -736,7 +736,7 @@ public final class Backend {
     return new JsonPrimitive(true);
   }
 
-  /** PROCESSING, then VENDING, then COMPLETED (the order completes) as the app polls. */
+  /** PROCESSING, then VENDING, then COMPLETED as the app polls; the order completes when next read (advance). */
   private JsonObject vendCustomerOrderStatus(JsonObject user, JsonObject args) {
     String orderId = str(args, "customerOrderId");
     String vendId = str(args, "vendId");
@@ -764,11 +764,6 @@ public final class Backend {
       int polls = vend.get("polls").getAsInt();
       vend.addProperty("polls", polls + 1);
       status = polls == 0 ? "PROCESSING" : polls == 1 ? "VENDING" : "COMPLETED";
-      if (status.equals("COMPLETED") && !"COMPLETED".equals(str(order, "state"))) {
-        order.addProperty("state", "COMPLETED");
-        order.addProperty("prettyState", "Completed");
-        order.addProperty("completedTimestamp", now().toString());
-      }
     }
     JsonObject out = new JsonObject();
     out.addProperty("status", status);
