@@ -7,8 +7,7 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-
-import timber.log.Timber;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
   private static FirebaseAnalytics instance;
@@ -27,10 +26,10 @@ public final class FirebaseAnalytics {
 
   public void setUserId(String id) {
     userId = id;
-    Timber.d("FirebaseAnalytics user %s", id);
+    Log.i("FirebaseAnalytics", "user " + id);
   }
 
   public void logEvent(String name, Bundle params) {
-    Timber.d("FirebaseAnalytics event %s %s (user %s)", name, params, userId);
+    Log.i("FirebaseAnalytics", "event " + name + " " + params + " (user " + userId + ")");
   }
 }

@@ -660,10 +660,10 @@ class CartPresenter
 
     fun startOrderClicked() {
         analyticsHelper.trackEventStartOrder(Screen.CART, SegmentTracker.CallToAction.CART, orderCoordinator.locationId, orderCoordinator.isFavoritedLocation)
-        Intent().apply {
+        val returnIntent = Intent().apply {
             putExtra("RETURN_INTENT_TAB_POSITION", 0)
         }
-        activity.setResult(Activity.RESULT_OK)
+        activity.setResult(Activity.RESULT_OK, returnIntent)
         finishAndRemoveListener(activity)
     }
 
@@ -685,6 +685,7 @@ class CartPresenter
     }
 
     private fun addError(cartAlert: CartAlertsAdapter.CartAlert) {
+        hasError.set(true)
         cartAlertsAdapter.addError(cartAlert)
     }
 

@@ -71,7 +71,7 @@ class CartPresenterRefreshCallback(val presenter: CartPresenter, activity: Activ
 
                     coupon?.also { safeCoupon ->
 
-                        if (summaryItem.label.lowercase().contains(safeCoupon.couponCode)) {
+                        if (summaryItem.label.lowercase().contains(safeCoupon.couponCode.lowercase())) {
 
                             presenter.cartRewardsPresenter.appliedCouponCode.set(safeCoupon.couponCode)
                         }

@@ -172,6 +172,7 @@ class MainActivity : InjectableActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val fragment = orderFragment
+        val screen = TAB_SCREENS[currentTabIndex]
         when {
             currentTabIndex != ORDER_TAB_INDEX -> setBottomNavItem(ORDER_TAB_INDEX)
             fragment != null && fragment.isPresenterInitialized() && fragment.isCurrentlyInMenu -> fragment.goToLanding()
@@ -181,7 +182,7 @@ class MainActivity : InjectableActivity() {
                 return
             }
         }
-        navigationAnalyticsHelper.trackEventBackNavigation(BackNavigationType.SYSTEM_BACK, TAB_SCREENS[currentTabIndex])
+        navigationAnalyticsHelper.trackEventBackNavigation(BackNavigationType.SYSTEM_BACK, screen)
     }
 
     @Deprecated("Deprecated in Java")

@@ -92,15 +92,6 @@ class LocationsSearchJobsTest {
     }
 
     @Test
-    fun aFridgeNearThePlaceOpensItsDetail() {
-        val run = openSearch(app, LocationsSearchActivity::class.java)
-        pickPlace(run, "union sta", "Union Station")
-        reveal(run, "Union Station Concourse")
-        openDetail(run, "Union Station Concourse")
-        assertEquals("Union Station Concourse", (run.top as LocationDetailActivity).locationDetailViewModel.fridgeName.value)
-    }
-
-    @Test
     fun aPlaceWithNoFridgeWithinReachShowsTheEmptyView() {
         val run = openSearch(app, LocationsSearchActivity::class.java)
         pickPlace(run, "denver", "Denver")

@@ -14,7 +14,6 @@ import com.ixlara.app.api.graphql.models.Coordinates
 import com.ixlara.app.api.graphql.models.FavoriteFridge
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.authentication.SessionManager
-import com.ixlara.app.locationdetail.LocationDetailActivity
 import com.ixlara.app.locationssearch.LocationsSearchActivity
 import com.ixlara.app.locationssearch.mapsearch.MapLocationSearchActivity
 import com.ixlara.app.locationssearch.mapsearch.MapLocationSearchListeners
@@ -187,7 +186,7 @@ class FridgeLocationItemPresenter @Inject constructor(
 
     /**
      * The touchless flag is written onto the shared FridgeLocation before the detail screen opens.
-     * The two search activities open the detail; on other activities the click is only tracked.
+     * Only MapLocationSearchActivity navigates; on other activities the click is only tracked.
      */
     fun onClick() {
         fridge?.let { fridge ->
@@ -223,8 +222,6 @@ class FridgeLocationItemPresenter @Inject constructor(
                         originCode = sourceIndex
                     )
                 }
-                is LocationsSearchActivity ->
-                    activity.startActivity(LocationDetailActivity.newIntent(activity, fridge, distance, sourceIndex))
             }
         }
     }

@@ -192,7 +192,7 @@ class FfIterableUtil {
                 AppState.COLD_START
             }
 
-            // Missing or unparsable message IDs fall back to unknownUUID, and a null action type
+            // Missing or unparsable message IDs fall back to UnknownUUID, and a null action type
             // to "unknown".
             val pushNotificationData = PushNotificationData(
                 messageId ?: PushNotificationData.UnknownUUID,
