@@ -11,14 +11,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixlara.app.R
 import com.ixlara.app.application.App
+import com.ixlara.app.authentication.SessionManager
 import com.ixlara.app.launcheractivity.LauncherActivity
 import com.ixlara.app.locationdetail.LocationDetailActivity
 import com.ixlara.app.mainactivity.MainActivity
 import com.ixlara.app.testing.AppRunner
 import com.ixlara.app.testing.BackendHarness
+import com.ixlara.app.utils.favorite.FavoriteButton
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import javax.inject.Provider
 
 /** The jobs of the list search (issue 9), map search flag off, from the main screen's find-a-fridge control. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,12 @@ class LocationsSearchJobsTest {
     private fun favouriteIds() = backend.server.backend().list("users").map { it.asJsonObject }
         .single { it.get("phoneNumber").asString == BackendHarness.SEEDED_USER }
         .getAsJsonObject("associatedFridges").getAsJsonArray("favoriteFridges").map { it.asJsonObject.get("fridgeId").asString }
+
+    /** The session user's favourites as the app holds them, in the component's single SessionManager. */
+    private fun sessionFavouriteIds(): List<String> {
+        val sessions = app.component.javaClass.getDeclaredField("sessionManagerProvider").apply { isAccessible = true }
+        return ((sessions.get(app.component) as Provider<*>).get() as SessionManager).user!!.favoriteFridge.map { it.fridgeId }
+    }
 
     @Test
     fun listSearchShowsFavouritesAndNearbyFridges() {
@@ -106,7 +116,8 @@ class LocationsSearchJobsTest {
         backend.server.stop()
         row(run, "Union Station Concourse").findViewById<View>(R.id.favorite_icon)!!.performClick()
         run.until { run.texts().contains(app.getString(R.string.favorite_fridge_removed)) }
-        assertEquals(listOf("fr-willis-lobby"), favouriteIds())
+        assertEquals(listOf("fr-willis-lobby"), sessionFavouriteIds())
+        assertFalse(row(run, "Union Station Concourse").findViewById<FavoriteButton>(R.id.ffFavoriteButton)!!.heartFilled)
     }
 
     companion object {

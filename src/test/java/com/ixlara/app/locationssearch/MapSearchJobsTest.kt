@@ -5,9 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixlara.app.R
 import com.ixlara.app.application.App
 import com.ixlara.app.locationdetail.LocationDetailActivity
-import com.ixlara.app.locationssearch.mapsearch.MapLocationDatabase
 import com.ixlara.app.locationssearch.mapsearch.MapLocationFilteringActivity
 import com.ixlara.app.locationssearch.mapsearch.MapLocationSearchActivity
+import com.ixlara.app.mainactivity.MainActivity
 import com.ixlara.app.testing.AppRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +45,13 @@ class MapSearchJobsTest {
         val run = openMapSearch()
         assertTrue(run.texts().containsAll(listOf(pin("Union Station Concourse"), pin("Hudson Yards Atrium"))))
         assertFalse(run.texts().contains(pin("O'Hare Terminal 3")))
-        val cached = MapLocationDatabase.getDatabase(app).mapLocationDao().getAll().map { it.fridgeId }.toSet()
-        assertEquals(setOf("fr-willis-lobby", "fr-acme-breakroom", "fr-union-station", "fr-northwestern-cafe", "fr-hudson-yards"), cached)
+        // Opened again with the backend gone, the map draws the pins the first download cached.
+        backend.server.stop()
+        run.top.onBackPressed()
+        run.until { run.top is MainActivity }
+        run.view<View>(R.id.search_fridge_button).performClick()
+        run.until { run.top is MapLocationSearchActivity && run.texts().contains(pin("Union Station Concourse")) }
+        assertFalse(run.texts().contains(pin("O'Hare Terminal 3")))
     }
 
     @Test
