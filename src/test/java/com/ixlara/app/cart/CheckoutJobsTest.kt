@@ -23,11 +23,13 @@ import com.ixlara.app.mainactivity.MainActivity
 import com.ixlara.app.pdp.ProductDetailActivity
 import com.ixlara.app.pdp.ingredients.ProductDetailIngredientsActivity
 import com.ixlara.app.pdp.nutrition.ProductDetailNutritionActivity
+import com.ixlara.app.recentorders.completedorder.ReceiptActivity
 import com.ixlara.app.recentorders.completedorder.ReceiptRoutingActivity
 import com.ixlara.app.testing.AppRunner
 import com.ixlara.app.testing.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -105,7 +107,7 @@ class CheckoutJobsTest {
         return input
     }
 
-    /** Lets the app run until it starts the receipt routing, which is left unstarted; its Intent. */
+    /** Lets the app run until it starts the receipt routing; its Intent, not yet started. */
     private fun receiptRouting(run: AppRunner): Intent {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
@@ -186,6 +188,9 @@ class CheckoutJobsTest {
         run.until { run.texts().contains("Coupon WELCOME10") .also { if (!it) pass(run, 500) } }
         // 10% off $13.98 is $1.40; tax 10.25% of $12.58 is $1.29
         assertTrue(run.texts().containsAll(listOf("-1.40", "$13.87")))
+        // applied: the code's entry controls give way to the applied state
+        assertTrue(run.top.findViewById<View>(R.id.enter_code_not_clickable_button)!!.isShown)
+        assertFalse(run.texts().contains("Cancel"))
     }
 
     @Test
@@ -200,6 +205,8 @@ class CheckoutJobsTest {
         assertEquals(1541, order.get("totalAmount").asInt)
         assertEquals("1111", order.getAsJsonObject("paymentDetails").get("lastFour").asString)
         assertEquals(listOf("sku-cobb-salad", "sku-chocolate-chip-cookie"), order.getAsJsonArray("items").map { it.asJsonObject.get("id").asString })
+        run.start(receipt).settle()
+        run.until { run.top is ReceiptActivity && run.texts().containsAll(listOf("Willis Tower Lobby", "$15.41")) }
     }
 
     @Test

@@ -97,6 +97,8 @@ class MainJobsTest {
     @Test
     fun tabsShowRecentOrdersRewardsAndTheAccount() {
         val run = home().tab(R.id.main_tab_recent_orders)
+        generateSequence(run.viewWithText("Past")) { it.parent as? View }.first { it.isClickable }.performClick()
+        run.settle(quietMs = 500)
         assertTrue(run.texts().containsAll(listOf("Ordered on 05/06/2024", "Willis Tower Lobby", "$20.91")))
         run.tab(R.id.main_tab_rewards)
         assertTrue(run.texts().containsAll(listOf("42", "WELCOME10", "REFERRAL5")))

@@ -16,7 +16,6 @@ import com.ixlara.app.mainactivity.MainActivity
 import com.ixlara.app.pdp.ProductDetailActivity
 import com.ixlara.app.pushnotification.MyFirebaseMessagingService
 import com.ixlara.app.recentorders.completedorder.ReceiptActivity
-import com.ixlara.app.recentorders.completedorder.ReceiptRoutingActivity
 import com.ixlara.app.recentorders.completedorder.ReceiptV2Activity
 import com.ixlara.app.testing.AppRunner
 import com.ixlara.app.testing.BackendHarness
@@ -69,8 +68,12 @@ class SharedPartsJobsTest {
     @Test
     fun receiptV2FlagSwitchesWhichReceiptAPastOrderOpens() {
         fun pastOrderOpens(run: AppRunner): String? {
-            toMain(run)
-            run.start(ReceiptRoutingActivity.newIntent(app, "ord-1001", ReceiptRoutingActivity.Source.RECENT_ORDER_PAST))
+            toMain(run).view<View>(R.id.main_tab_recent_orders).performClick()
+            run.until { "Past" in run.texts() }
+            generateSequence(run.viewWithText("Past")) { it.parent as? View }.first { it.isClickable }.performClick()
+            run.until { "Ordered on 05/06/2024" in run.texts() }
+            generateSequence(run.viewWithText("Ordered on 05/06/2024")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            run.start(shadowOf(app).nextStartedActivity)
             return shadowOf(app).nextStartedActivity?.component?.className
         }
         val run = AppRunner()
