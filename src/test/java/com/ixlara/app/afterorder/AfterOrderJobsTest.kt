@@ -166,6 +166,15 @@ class AfterOrderJobsTest {
         view<EditText>(R.id.fragment_vend_code_entry_field).apply { setText(code); onEditorAction(EditorInfo.IME_ACTION_DONE) }
     }
 
+    /** From the launcher, with the seeded user signed in, to the main screen's tab [id]. */
+    private fun mainTab(id: Int): AppRunner {
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
+        run.until { run.top is MainActivity }
+        run.view<View>(id).performClick()
+        return run.settle(quietMs = 500)
+    }
+
     private val touchless = """"config": {"touchless_fridge_ids": ["fr-willis-lobby", "fr-union-station"]}"""
 
     @Test
@@ -182,11 +191,8 @@ class AfterOrderJobsTest {
 
     @Test
     fun orderOpensAgainFromRecentOrders() {
-        AppRunner.signIn(BackendHarness.SEEDED_USER)
         placeOrder()
-        val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
-        run.until { run.top is MainActivity }
-        run.view<View>(R.id.main_tab_recent_orders).performClick()
+        val run = mainTab(R.id.main_tab_recent_orders)
         run.until { run.texts().contains("Willis Tower Lobby") }
         run.viewWithText("Willis Tower Lobby").let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
         run.settle()
@@ -231,21 +237,22 @@ class AfterOrderJobsTest {
         assertTrue(backend.server.backend().list("vends").isEmpty)
     }
 
-    /** The pick-up V2 screen as recent orders opens it, with [code] entered and sent. */
-    private fun vendV2WithCode(orderId: String, fridge: String, code: String): AppRunner {
-        releaseComposeFrame()
+    /** The pick-up V2 screen as the pick-up button of the order in recent orders opens it, with [code] entered and sent. */
+    private fun vendV2WithCode(code: String): AppRunner {
+        val run = mainTab(R.id.main_tab_recent_orders)
+        run.until { run.top.findViewById<View>(R.id.recent_order_item_vend_button)?.isShown == true }
         ShadowChoreographer.setPaused(true)
-        val run = AppRunner().start(VendV2Activity.newIntent(app, orderId, fridge))
-        run.frames { run.composeTexts().contains(app.getString(R.string.vend_order_cta)) }
+        releaseComposeFrame()
+        run.view<View>(R.id.recent_order_item_vend_button).performClick()
+        run.frames { run.top is VendV2Activity && run.composeTexts().contains(app.getString(R.string.vend_order_cta)) }
         return run.type(code).frames { run.composeTexts().contains(code) }.tap(app.getString(R.string.vend_order_cta))
     }
 
     @Test
     fun pickUpV2VendsAndLeadsToTheSurvey() {
-        flags("""{"enabled_receipt_v2": true, "enabled_pick_up_v2": true, "survey_config": {"isDisplayAfterVending": true}}""")
-        AppRunner.signIn(BackendHarness.SEEDED_USER)
-        val orderId = placeOrder()
-        val run = vendV2WithCode(orderId, "fr-willis-lobby", "482193")
+        flags("""{"enabled_receipt_v2": true, "enabled_pick_up_v2": true, "survey_config": {"isDisplayAfterVending": true}, $touchless}""")
+        placeOrder()
+        val run = vendV2WithCode("482193")
         run.frames { run.top is SurveyActivity && run.composeTexts().isNotEmpty() }
         assertEquals(2, backend.server.backend().list("vends").single().asJsonObject.get("polls").asInt)
         run.tap("It was great").frames { run.composeTexts().contains("Easy to order") }
@@ -255,17 +262,19 @@ class AfterOrderJobsTest {
 
     @Test
     fun refusedVendOnPickUpV2ShowsItsError() {
-        flags("""{"enabled_pick_up_v2": true}""")
-        AppRunner.signIn(BackendHarness.SEEDED_USER)
-        val run = vendV2WithCode(placeOrder("fr-union-station", "sku-sparkling-water"), "fr-union-station", "190754")
+        flags("""{"enabled_receipt_v2": true, "enabled_pick_up_v2": true, $touchless}""")
+        placeOrder("fr-union-station", "sku-sparkling-water")
+        val run = vendV2WithCode("190754")
         run.frames { run.composeTexts().contains(app.getString(R.string.vend_fail_title_food_safety_hold)) }
         assertTrue(backend.server.backend().list("vends").isEmpty)
     }
 
     @Test
     fun feedbackIsSentToTheBackend() {
-        AppRunner.signIn(BackendHarness.SEEDED_USER)
-        val run = AppRunner().start(FeedbackActivity.newIntent(app, FeedbackActivity.Companion.Origin.ACCOUNT_SCREEN)).settle()
+        val run = mainTab(R.id.main_tab_account)
+        run.viewWithText("Send feedback").performClick()
+        run.settle()
+        assertTrue(run.top is FeedbackActivity)
         run.tap("Food quality")
         run.type("The salad was great").settle(quietMs = 300)
         run.tap(app.getString(R.string.how_can_we_help))
@@ -277,10 +286,11 @@ class AfterOrderJobsTest {
 
     @Test
     fun referralScreenSharesTheUsersLink() {
-        AppRunner.signIn(BackendHarness.SEEDED_USER)
-        val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
-        run.until { run.top is MainActivity }
-        run.start(ReferralActivity.newIntent(run.top)).settle()
+        flags("""{"referral_program_enabled": true}""")
+        val run = mainTab(R.id.main_tab_rewards)
+        run.view<View>(R.id.more_info_button).performClick()
+        run.settle()
+        assertTrue(run.top is ReferralActivity)
         run.viewWithText(app.getString(R.string.share)).performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -293,8 +303,10 @@ class AfterOrderJobsTest {
 
     @Test
     fun webPageOpensInTheAppsWebView() {
-        AppRunner.signIn(BackendHarness.SEEDED_USER)
-        val run = AppRunner().start(WebViewActivity.newIntent(app, TERMS, app.getString(R.string.terms_and_conditions))).settle()
+        val run = mainTab(R.id.main_tab_account)
+        run.viewWithText(app.getString(R.string.terms_and_conditions)).performClick()
+        run.settle()
+        assertTrue(run.top is WebViewActivity)
         assertTrue(run.texts().contains(app.getString(R.string.terms_and_conditions)))
         assertEquals(TERMS, shadowOf(run.view<WebView>(R.id.web_view)).lastLoadedUrl)
     }
