@@ -11,6 +11,7 @@ import com.ixlara.app.R
 import com.ixlara.app.application.App
 import com.ixlara.app.authflow.AuthActivity
 import com.ixlara.app.launcheractivity.LauncherActivity
+import com.ixlara.app.locationssearch.LocationsSearchJobsTest
 import com.ixlara.app.mainactivity.MainActivity
 import com.ixlara.app.splashactivity.SplashActivity
 import com.ixlara.app.testing.AppRunner
@@ -47,6 +48,7 @@ class StartJobsTest {
 
     @Test
     fun newUserIsOnboardedSignsUpAndReachesTheMainScreen() {
+        LocationsSearchJobsTest.deviceAt(app, 41.8790, -87.6360)
         val run = launch()
         assertTrue(run.top is SplashActivity)
         assertTrue(run.texts().contains(app.resources.getStringArray(R.array.splash_page_titles)[0]))
@@ -71,6 +73,8 @@ class StartJobsTest {
             .single { it.get("phoneNumber").asString == "+13125550199" }
         assertTrue(user.get("hasCreatedAccount").asBoolean)
         assertEquals("Ada", user.getAsJsonObject("name").get("firstName").asString)
+        // With no favourite yet, home suggests the live fridges near the device.
+        run.until { run.texts().containsAll(listOf("Willis Tower Lobby", "Union Station Concourse")) }
     }
 
     @Test
