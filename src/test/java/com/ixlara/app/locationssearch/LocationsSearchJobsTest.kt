@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import javax.inject.Provider
 
 /** The jobs of the list search (issue 9), map search flag off, from the main screen's find-a-fridge control. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,10 +69,8 @@ class LocationsSearchJobsTest {
         .getAsJsonObject("associatedFridges").getAsJsonArray("favoriteFridges").map { it.asJsonObject.get("fridgeId").asString }
 
     /** The session user's favourites as the app holds them, in the component's single SessionManager. */
-    private fun sessionFavouriteIds(): List<String> {
-        val sessions = app.component.javaClass.getDeclaredField("sessionManagerProvider").apply { isAccessible = true }
-        return ((sessions.get(app.component) as Provider<*>).get() as SessionManager).user!!.favoriteFridge.map { it.fridgeId }
-    }
+    private fun sessionFavouriteIds(): List<String> =
+        AppRunner.provided<SessionManager>("sessionManagerProvider").user!!.favoriteFridge.map { it.fridgeId }
 
     @Test
     fun listSearchShowsFavouritesAndNearbyFridges() {

@@ -112,6 +112,14 @@ class AppRunner {
             awaitAnswer<Any?> { done -> client.confirmSignIn(mapOf("ANSWER" to oneTimeCode(phoneNumber)!!), callback(done)) }
         }
 
+        /** What the app's own component provides through its field [name] (DaggerAppComponent's providers). */
+        fun <T> provided(name: String): T {
+            val component = ApplicationProvider.getApplicationContext<com.ixlara.app.application.App>().component
+            val field = component.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            return (field.get(component) as javax.inject.Provider<*>).get() as T
+        }
+
         private fun <R> callback(done: (Any?) -> Unit) = object : com.amazonaws.mobile.client.Callback<R> {
             override fun onResult(result: R) = done(result)
             override fun onError(e: Exception) = done(e)

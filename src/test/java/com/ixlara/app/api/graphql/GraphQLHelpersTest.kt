@@ -1,7 +1,6 @@
 package com.ixlara.app.api.graphql
 
 import android.app.Activity
-import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.amplify.generated.graphql.*
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.apollographql.apollo.api.Response
@@ -10,7 +9,6 @@ import com.google.common.base.Optional
 import com.ixlara.app.api.graphql.models.Coupon
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.api.graphql.models.menuitem.MenuItem
-import com.ixlara.app.application.App
 import com.ixlara.app.cart.Cart
 import com.ixlara.app.data.OrderRepository
 import com.ixlara.app.testing.BackendHarness
@@ -42,18 +40,9 @@ class GraphQLHelpersTest {
     fun setUp() {
         AppRunner.signIn(BackendHarness.SEEDED_USER)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val client = provided<AWSAppSyncClient>("AppSyncClient")
+        val client = AppRunner.provided<AWSAppSyncClient>("provideAppSyncClientProvider")
         queries = GraphQLQueryHelper(client)
         mutations = GraphQLMutationHelper(client)
-    }
-
-    /** What the app's own component provides under [name] (AppModule's client and repositories). */
-    private fun <T> provided(name: String): T {
-        val component = ApplicationProvider.getApplicationContext<App>().component
-        val field = component.javaClass.declaredFields.first { it.name.contains(name) }
-        field.isAccessible = true
-        @Suppress("UNCHECKED_CAST")
-        return (field.get(component) as javax.inject.Provider<*>).get() as T
     }
 
     /** Success gives the response, the error path its errorType. */
@@ -134,7 +123,7 @@ class GraphQLHelpersTest {
             mutations.createCustomerOrder(listOf(Cart.CartItem(item, 2)), total, "nonce-1111", null, fridge.id,
                 paymentProvider = PaymentProvider.BRAINTREE, callback = cb)
         }.createCustomerOrder()!!.id()
-        val orders = provided<OrderRepository>("OrderRepository")
+        val orders = AppRunner.provided<OrderRepository>("provideOrderRepositoryProvider")
         val order = awaitAnswer { done -> orders.getOrderById(placed, callback = done) }!!.asFridgeOrder()!!
         assertEquals(total, order.totalAmount())
         assertEquals("ACTIVE", order.state()!!.name)
