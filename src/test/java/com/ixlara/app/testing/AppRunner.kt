@@ -5,10 +5,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.mobile.client.AWSMobileClient
 import org.robolectric.Robolectric
@@ -40,10 +43,26 @@ class AppRunner {
     fun start(intent: Intent): AppRunner {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        controllers.lastOrNull { !it.get().isFinishing }?.pause()
+        controllers.lastOrNull { resumed(it) }?.pause()
         controllers += Robolectric.buildActivity(type, intent).setup()
         return this
     }
+
+    /**
+     * As Android does when the top Activity finishes: it is paused and the one below it resumed.
+     * Returns whether it did so.
+     */
+    private fun resumeBelowFinished(): Boolean {
+        val below = controllers.lastOrNull { !it.get().isFinishing } ?: return false
+        val finished = controllers.subList(controllers.indexOf(below) + 1, controllers.size)
+        if (finished.isEmpty() || resumed(below)) return false
+        finished.filter { resumed(it) }.forEach { it.pause() }
+        below.resume()
+        return true
+    }
+
+    private fun resumed(controller: ActivityController<out Activity>) =
+        (controller.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED
 
     /** Lets the app go on until nothing new has started for [quietMs], or [maxMs] have passed. */
     fun settle(quietMs: Long = 2_000, maxMs: Long = 20_000): AppRunner {
@@ -55,6 +74,8 @@ class AppRunner {
             val next = app.nextStartedActivity
             if (next?.component != null) {
                 start(next)
+                lastChange = System.currentTimeMillis()
+            } else if (resumeBelowFinished()) {
                 lastChange = System.currentTimeMillis()
             } else {
                 Thread.sleep(20)
@@ -74,14 +95,14 @@ class AppRunner {
         return this
     }
 
-    /** The shown view with this id on the top activity. */
-    fun <T : View> view(id: Int): T = shown(top.window.decorView).first { it.id == id } as T
+    /** The view with this id that a user can see on the top activity. */
+    fun <T : View> view(id: Int): T = seen(top.window.decorView).first { it.id == id } as T
 
-    /** The shown view on the top activity whose text is [text]. */
-    fun viewWithText(text: String): View = shown(top.window.decorView).first { it is TextView && it.text.toString() == text }
+    /** The view on the top activity that a user can see, whose text is [text]. */
+    fun viewWithText(text: String): View = seen(top.window.decorView).first { it is TextView && it.text.toString() == text }
 
-    /** The texts shown on the top activity, one a line. */
-    fun texts(): List<String> = shown(top.window.decorView)
+    /** The texts a user can see on the top activity, one a line. */
+    fun texts(): List<String> = seen(top.window.decorView)
         .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     fun screenshot(file: File) {
@@ -91,10 +112,19 @@ class AppRunner {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
-
     companion object {
+        /**
+         * The views under [root] (a window's decor view) that a user can see: shown, and with a
+         * non-empty visible rectangle on the screen once their scroll views have scrolled to them.
+         */
+        fun seen(root: View): List<View> = shown(root).filter { view ->
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            Rect().let { view.getGlobalVisibleRect(it) && !it.isEmpty }
+        }
+
+        private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+
         /** The one-time code the sign-in stand-in last wrote to the log for this phone number. */
         fun oneTimeCode(phoneNumber: String): String? =
             ShadowLog.getLogsForTag("AWSMobileClient").map { it.msg }
