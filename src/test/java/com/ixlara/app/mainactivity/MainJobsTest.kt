@@ -1,9 +1,15 @@
 package com.ixlara.app.mainactivity
 
 import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The jobs of the main screen (issue 7), each from the launcher with the seeded user signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +46,20 @@ class MainJobsTest {
     /** The seeded user at Union Station, Chicago, from the launcher to the home page. */
     private fun home(): AppRunner {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.8786; longitude = -87.6403; time = System.currentTimeMillis() })
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.8786; longitude = -87.6403; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        // Each Activity has its own context, and Robolectric a LocationManager per context: the device's location is set on each.
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, state: Bundle?) =
+                shadowOf(activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         AppRunner.signIn(BackendHarness.SEEDED_USER)
         val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
         run.until { run.top is MainActivity && run.texts().any { it.startsWith("Popular at") } }
@@ -59,16 +78,21 @@ class MainJobsTest {
     private fun descendants(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The menu row that shows [product]. */
+    private fun AppRunner.row(product: String): View {
+        var row: View? = AppRunner.seen(top.window.decorView).first { it.id == R.id.plp_item_name && (it as TextView).text == product }
+        while (row != null && descendants(row).none { it is FfAddToCartButton }) row = row.parent as? View
+        return row!!
+    }
+
     /** Taps the button [id] of the add button on the menu row that shows [product]. */
     private fun AppRunner.press(product: String, id: Int) = apply {
-        var row: View? = descendants(top.window.decorView).first { it.id == R.id.plp_item_name && it.isShown && (it as TextView).text == product }
-        while (row != null && descendants(row).none { it is FfAddToCartButton }) row = row.parent as? View
-        descendants(descendants(row!!).first { it is FfAddToCartButton }).first { it.id == id }.performClick()
+        AppRunner.seen(descendants(row(product)).first { it is FfAddToCartButton }).first { it.id == id }.performClick()
         settle(quietMs = 500)
     }
 
-    private fun AppRunner.cartBarCount() = descendants(view(R.id.selected_location_widget_cart_frame))
-        .filterIsInstance<TextView>().single { it.isShown }.text.toString()
+    private fun AppRunner.cartBarCount() = AppRunner.seen(view(R.id.selected_location_widget_cart_frame))
+        .filterIsInstance<TextView>().single().text.toString()
 
     private fun seededUser() = backend.server.backend().list("users").map { it.asJsonObject }
         .single { it.get("id").asString == BackendHarness.SEEDED_USER }
@@ -98,6 +122,9 @@ class MainJobsTest {
     fun tabsShowRecentOrdersRewardsAndTheAccount() {
         val run = home().tab(R.id.main_tab_recent_orders)
         generateSequence(run.viewWithText("Past")) { it.parent as? View }.first { it.isClickable }.performClick()
+        // The pager slides to the page as frames are drawn, which Robolectric does not do by itself: draw one once the slide is over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        run.top.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         run.settle(quietMs = 500)
         assertTrue(run.texts().containsAll(listOf("Ordered on 05/06/2024", "Willis Tower Lobby", "$20.91")))
         run.tab(R.id.main_tab_rewards)
@@ -109,7 +136,7 @@ class MainJobsTest {
     @Test
     fun editedProfileIsStoredInTheBackend() {
         val run = home().tab(R.id.main_tab_account).click("Edit")
-        val fields = descendants(run.top.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
+        val fields = AppRunner.seen(run.top.window.decorView).filterIsInstance<EditText>()
         fields[0].setText("Jo")
         fields[2].setText("jo.rivera@example.com")
         fields[3].setText("60611")
@@ -132,7 +159,7 @@ class MainJobsTest {
     fun deletingTheAccountRemovesItFromTheBackendAndEndsTheSession() {
         val run = home().tab(R.id.main_tab_account).click(app.getString(R.string.delete_account_confirm_cta))
         val sheet = (run.top as MainActivity).supportFragmentManager.findFragmentByTag("Account Deletion Bottom Sheet") as DialogFragment
-        descendants(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == app.getString(R.string.delete_account_confirm_cta) }.performClick()
+        AppRunner.seen(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == app.getString(R.string.delete_account_confirm_cta) }.performClick()
         run.until { run.top is SplashActivity }
         assertTrue(backend.server.backend().list("users").none { it.asJsonObject.get("id").asString == BackendHarness.SEEDED_USER })
         assertFalse(AWSMobileClient.getInstance().isSignedIn)
@@ -142,7 +169,7 @@ class MainJobsTest {
     fun inAppNotificationsFromTheBackendAreShownAndMarkedRead() {
         val run = home()
         val sheets = (run.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-        val shown = sheets.flatMap { descendants(it.dialog!!.window!!.decorView) }.filterIsInstance<TextView>().map { it.text.toString() }
+        val shown = sheets.flatMap { AppRunner.seen(it.dialog!!.window!!.decorView) }.filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(shown.containsAll(listOf("Give \$5, get \$5", "New bowls are in", "See the menu")))
         assertTrue(backend.server.backend().list("notifications").all { it.asJsonObject.get("read").asBoolean })
     }
@@ -150,7 +177,7 @@ class MainJobsTest {
     @Test
     fun invalidProfileInputCannotBeSavedAndCancelRestoresIt() {
         val run = home().tab(R.id.main_tab_account).click("Edit")
-        val fields = descendants(run.top.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
+        val fields = AppRunner.seen(run.top.window.decorView).filterIsInstance<EditText>()
         fields[2].setText("jo@")
         fields[3].setText("6060")
         run.settle(quietMs = 300)
@@ -169,7 +196,7 @@ class MainJobsTest {
         assertTrue(run.texts().contains(app.getString(R.string.sold_out)))
         assertFalse(run.texts().contains(app.getString(R.string.low_in_stock)))
         assertEquals(2, run.texts().count { it == "Chipotle Chicken Bowl" }) // under Bowls and Proteins
-        run.press("Chipotle Chicken Bowl", R.id.big_plus_button)
+        assertTrue(AppRunner.seen(run.row("Chipotle Chicken Bowl")).none { it is FfAddToCartButton })
         assertEquals(0, (run.top as MainActivity).orderCoordinator.numItemsInCart)
         assertFalse(run.top.findViewById<View>(R.id.selected_location_widget_cart_frame)!!.isShown)
     }
@@ -183,9 +210,9 @@ class MainJobsTest {
         run.settle(quietMs = 500)
         run.click("Turkey Club Sandwich")
         val sheet = (run.top as MainActivity).supportFragmentManager.findFragmentByTag("Public Fridge Switch Confirm Dialog") as DialogFragment
-        val sheetTexts = descendants(sheet.dialog!!.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        val sheetTexts = AppRunner.seen(sheet.dialog!!.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(sheetTexts.contains(app.getString(R.string.switch_fridge_question_explain_with_item)))
-        descendants(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == app.getString(R.string.dismiss) }.performClick()
+        AppRunner.seen(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == app.getString(R.string.dismiss) }.performClick()
         run.settle(quietMs = 500)
         val coordinator = (run.top as MainActivity).orderCoordinator
         assertEquals(1, coordinator.numItemsInCart)
