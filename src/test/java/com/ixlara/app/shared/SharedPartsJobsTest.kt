@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Point
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +15,7 @@ import com.ixlara.app.R
 import com.ixlara.app.application.App
 import com.ixlara.app.launcheractivity.LauncherActivity
 import com.ixlara.app.mainactivity.MainActivity
+import com.ixlara.app.mainactivity.interstitial.InterstitialBottomFragment
 import com.ixlara.app.pdp.ProductDetailActivity
 import com.ixlara.app.pushnotification.MyFirebaseMessagingService
 import com.ixlara.app.recentorders.completedorder.ReceiptActivity
@@ -20,6 +23,8 @@ import com.ixlara.app.recentorders.completedorder.ReceiptV2Activity
 import com.ixlara.app.testing.AppRunner
 import com.ixlara.app.testing.BackendHarness
 import com.ixlara.app.utils.FFStyleBottomDialogFragment
+import com.ixlara.app.utils.models.InterstitialManager
+import com.ixlara.app.utils.models.InterstitialManager.Companion.isAcknowledged
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +38,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
+import kotlin.math.roundToInt
 
 /** The jobs of the shared parts (issue 5): remote config, the forced-update gate, push, a dialog and a view. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +78,8 @@ class SharedPartsJobsTest {
             toMain(run).view<View>(R.id.main_tab_recent_orders).performClick()
             run.until { "Past" in run.texts() }
             generateSequence(run.viewWithText("Past")) { it.parent as? View }.first { it.isClickable }.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the pager's scroll to Past runs on the clock
+            run.screenshot(folder.newFile()) // and moves on when the screen is drawn
             run.until { "Ordered on 05/06/2024" in run.texts() }
             generateSequence(run.viewWithText("Ordered on 05/06/2024")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             run.start(shadowOf(app).nextStartedActivity)
@@ -120,6 +129,29 @@ class SharedPartsJobsTest {
         run.until { app.getString(R.string.bummer_response) in run.texts() }
         assertFalse(sheet.isAdded)
     }
+
+    /** A one-time interstitial in the flag file opens on the main screen at its height, shows its content, and its button closes it for good. */
+    @Test
+    fun oneTimeInterstitialOpensOnMainAndItsButtonDismissesIt() {
+        flags("""{"app_interstitial": {"interstitials": [{"interstitial_id": "spring-menu", "priority": 2,
+            "caption_above_title": "New this week", "title": "Spring menu", "subtitle": "Fresh at your fridge",
+            "list_title": "What's new", "list_content": [{"text": "Strawberry spinach salad"}, {"text": "Lemon chicken bowl"}],
+            "body_text": "Find them on the menu of your fridge.", "disclaimer_above_button": "While supplies last", "button_text": "Got it"}]}}""")
+        val run = signedInAtMain()
+        run.until { interstitial(run)?.dialog?.isShowing == true }
+        val dialog = interstitial(run)!!.requireDialog()
+        val screen = Point().also { run.top.display!!.getRealSize(it) }
+        assertEquals((screen.y * 0.82).roundToInt(), dialog.findViewById<View>(R.id.design_bottom_sheet)!!.height)
+        val shown = AppRunner.seen(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.containsAll(listOf("New this week", "Spring menu", "Fresh at your fridge", "What's new",
+            "Strawberry spinach salad", "Lemon chicken bowl", "Find them on the menu of your fridge.", "While supplies last", "Got it")))
+        AppRunner.seen(dialog.window!!.decorView).first { it is TextView && it.text.toString() == "Got it" }.performClick()
+        run.until { interstitial(run) == null }
+        assertTrue(InterstitialManager.Interstitial(id = "spring-menu").isAcknowledged())
+    }
+
+    private fun interstitial(run: AppRunner) =
+        (run.top as? MainActivity)?.supportFragmentManager?.findFragmentByTag("TAG_INTERSTITIAL") as? InterstitialBottomFragment
 
     /** Hands Iterable's deep-link push for this product to the app's messaging service and taps its notification. */
     private fun tapPush(run: AppRunner, itemId: String, itemName: String): Notification {
