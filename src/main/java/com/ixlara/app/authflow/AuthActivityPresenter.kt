@@ -2,6 +2,7 @@ package com.ixlara.app.authflow
 
 import android.app.Activity
 import android.text.SpannableString
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager
@@ -42,6 +43,11 @@ class AuthActivityPresenter @Inject constructor(val activity: Activity,
 
   var isLoading = ObservableBoolean()
   var isButtonEnabled = ObservableBoolean()
+  private val buttonEnabledJoin = object : Observable.OnPropertyChangedCallback() {
+    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+      isButtonEnabled.set(currentFragment?.presenter?.isButtonEnabled?.get() == true)
+    }
+  }
 
   /**
    * All three fragments are added once and hidden, so later steps only toggle visibility and each
@@ -118,7 +124,7 @@ class AuthActivityPresenter @Inject constructor(val activity: Activity,
       }
     }
     // The controls are copied from the new fragment's presenter each time it comes to the front,
-    // and it receives the shared loading flag.
+    // and it receives the shared loading flag; the button's enabled state follows the presenter's.
     fragment?.apply {
       isButtonShowing.set(presenter.isButtonShowing)
       areTermsShowing.set(presenter.areTermsShowing)
@@ -126,6 +132,8 @@ class AuthActivityPresenter @Inject constructor(val activity: Activity,
       buttonText.set(presenter.buttonText)
       onFocus()
       this@AuthActivityPresenter.currentFragment = this
+      presenter.isButtonEnabled.addOnPropertyChangedCallback(buttonEnabledJoin)
+      buttonEnabledJoin.onPropertyChanged(null, 0)
     }
 
     when (fragment) {

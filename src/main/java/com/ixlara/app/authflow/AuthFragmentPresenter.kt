@@ -13,6 +13,8 @@ abstract class AuthFragmentPresenter {
     open val buttonText: String = ""
     abstract val isButtonShowing: Boolean
     abstract val areTermsShowing: Boolean
+    /** Whether the step's button may be tapped now; the activity's shared button follows it. */
+    open val isButtonEnabled = ObservableBoolean()
 
     fun setObservables(isLoading: ObservableBoolean) {
         this.isLoading = isLoading

@@ -57,7 +57,8 @@ class StartJobsTest {
         run.settle()
         assertTrue(run.top is AuthActivity)
         run.view<EditText>(R.id.phone_number_text_field).setText("3125550199")
-        run.view<Button>(R.id.auth_button).performClick()
+        run.settle()
+        run.view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
         run.until { AppRunner.oneTimeCode("+13125550199") != null }.settle()
         run.view<EditText>(R.id.confirmation_text_field).setText(AppRunner.oneTimeCode("+13125550199"))
         run.until { run.texts().contains(app.getString(R.string.we_re_happy_you_re_here)) }
@@ -66,7 +67,8 @@ class StartJobsTest {
         run.view<EditText>(R.id.auth_account_last_name_input_field).setText("Lovelace")
         run.view<EditText>(R.id.auth_account_email_input_field).setText("ada@example.com")
         run.view<EditText>(R.id.auth_account_zip_input_field).setText("60606")
-        run.view<Button>(R.id.auth_button).performClick()
+        run.settle()
+        run.view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
         run.until { run.top is MainActivity }
 
         val user = backend.server.backend().list("users").map { it.asJsonObject }

@@ -50,7 +50,7 @@ class AuthAccountInformationFragmentPresenter @Inject constructor(
     val emailErrorMessage = ObservableField<String>()
     val referralLink = ObservableField<String>()
 
-    var isButtonEnabled = ObservableBoolean()
+    override var isButtonEnabled = ObservableBoolean()
     val displayReferralCodeSection = ObservableBoolean()
     val displayReferralCodeError = ObservableBoolean()
     val referralCodeError = ObservableField<String>()

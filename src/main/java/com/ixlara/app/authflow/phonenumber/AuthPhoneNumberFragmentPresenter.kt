@@ -32,7 +32,7 @@ class AuthPhoneNumberFragmentPresenter @Inject constructor(
     private val eventTracker: EventTracker
 ) : AuthFragmentPresenter() {
     val phoneNumber = ObservableInputField()
-    val isButtonEnabled = ObservableBoolean()
+    override val isButtonEnabled = ObservableBoolean()
 
     override val isButtonShowing = true
     override val areTermsShowing: Boolean = true
