@@ -430,7 +430,7 @@ internal data class FeedbackMainContentSection(
 									),
 							) {
 								Text(
-									text = context.getString(R.string.how_can_we_help)
+									text = context.getString(R.string.survey_submit)
 								)
 							}
 							// Adds the bottom window inset plus 16.dp so the last control can

@@ -277,7 +277,7 @@ class AfterOrderJobsTest {
         assertTrue(run.top is FeedbackActivity)
         run.tap("Food quality")
         run.type("The salad was great").settle(quietMs = 300)
-        run.tap(app.getString(R.string.how_can_we_help))
+        run.tap(app.getString(R.string.survey_submit))
         run.until { backend.server.backend().list("feedback").size() == 1 }
         val sent = backend.server.backend().list("feedback")[0].asJsonObject.getAsJsonObject("feedback")
         assertEquals("The salad was great", sent.get("body").asString)
