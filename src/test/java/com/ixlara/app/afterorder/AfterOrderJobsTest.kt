@@ -8,7 +8,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
-import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -130,13 +129,10 @@ class AfterOrderJobsTest {
         }.data()!!.createCustomerFridgeOrder().id()!!
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    /** The Compose nodes of the top activity; merged as a tap sees them, or one per element. */
-    private fun AppRunner.composeNodes(merged: Boolean = false) = views(top.window.decorView).filterIsInstance<ViewRootForTest>()
+    /** The Compose nodes a user can see on the top activity; merged as a tap sees them, or one per element. */
+    private fun AppRunner.composeNodes(merged: Boolean = false) = AppRunner.seen(top.window.decorView).filterIsInstance<ViewRootForTest>()
         .flatMap { nodes(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun SemanticsNode.text() = (config.getOrNull(SemanticsProperties.Text).orEmpty() +
@@ -308,6 +304,7 @@ class AfterOrderJobsTest {
         run.settle()
         assertTrue(run.top is WebViewActivity)
         assertTrue(run.texts().contains(app.getString(R.string.terms_and_conditions)))
-        assertEquals(TERMS, shadowOf(run.view<WebView>(R.id.web_view)).lastLoadedUrl)
+        // Robolectric's WebView has no engine to measure it, so it never has a size to be seen by.
+        assertEquals(TERMS, shadowOf(run.top.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }
