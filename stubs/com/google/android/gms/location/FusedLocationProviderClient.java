@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google's fused location client (see LocationServices.java), with the member the
- * app calls: the last known location, the newest that Android's LocationManager holds over all
- * its providers, or null when it has none. Without location permission the task fails, as the
+ * app calls: the last known location, the newest that the device's LocationManager (the
+ * application context's: every context shares it on a device) holds over all its providers, or
+ * null when it has none. Without location permission the task fails, as the
  * real one does.
  */
 package com.google.android.gms.location;
@@ -22,7 +23,7 @@ public class FusedLocationProviderClient {
 
   public Task<Location> getLastLocation() {
     LocationManager locationManager =
-        (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     try {
       Location newest = null;
       for (String provider : locationManager.getAllProviders()) {

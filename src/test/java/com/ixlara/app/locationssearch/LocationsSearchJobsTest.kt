@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixlara.app.R
@@ -57,8 +58,7 @@ class LocationsSearchJobsTest {
     /** Types [query] into the search field and picks the prediction whose first line is [place]. */
     private fun pickPlace(run: AppRunner, query: String, place: String) {
         run.view<EditText>(R.id.locations_search_field).setText(query)
-        run.until { run.texts().contains(place) }
-        row(run, place).performClick()
+        reveal(run, place).performClick()
         run.until { run.texts().contains(app.getString(R.string.viewing_results_from, place)) || emptyShown(run) }
     }
 
@@ -86,14 +86,16 @@ class LocationsSearchJobsTest {
         pickPlace(run, "union sta", "Union Station")
         reveal(run, "Union Station Concourse")
         reveal(run, "Willis Tower Lobby")
+        // A second place, typed on the results screen, shows its own suggestions and fridges.
+        pickPlace(run, "hudson", "20 Hudson Yards")
+        reveal(run, "Hudson Yards Atrium")
     }
 
     @Test
     fun aFridgeNearThePlaceIsFavouritedInTheBackend() {
         val run = openSearch(app, LocationsSearchActivity::class.java)
         pickPlace(run, "union sta", "Union Station")
-        reveal(run, "Union Station Concourse")
-        row(run, "Union Station Concourse").findViewById<View>(R.id.favorite_icon)!!.performClick()
+        tap(reveal(run, "Union Station Concourse").findViewById(R.id.favorite_icon)!!)
         run.until { "fr-union-station" in favouriteIds() }
         run.until { run.texts().contains(app.getString(R.string.favorite_fridge_saved)) }
     }
@@ -109,12 +111,11 @@ class LocationsSearchJobsTest {
     fun aFailedFavouriteSyncLeavesTheFavouritesAsTheyWere() {
         val run = openSearch(app, LocationsSearchActivity::class.java)
         pickPlace(run, "union sta", "Union Station")
-        reveal(run, "Union Station Concourse")
         backend.server.stop()
-        row(run, "Union Station Concourse").findViewById<View>(R.id.favorite_icon)!!.performClick()
+        tap(reveal(run, "Union Station Concourse").findViewById(R.id.favorite_icon)!!)
         run.until { run.texts().contains(app.getString(R.string.favorite_fridge_removed)) }
         assertEquals(listOf("fr-willis-lobby"), sessionFavouriteIds())
-        assertFalse(row(run, "Union Station Concourse").findViewById<FavoriteButton>(R.id.ffFavoriteButton)!!.heartFilled)
+        assertFalse(reveal(run, "Union Station Concourse").findViewById<FavoriteButton>(R.id.ffFavoriteButton)!!.heartFilled)
     }
 
     companion object {
@@ -137,13 +138,32 @@ class LocationsSearchJobsTest {
             return run
         }
 
-        /** Scrolls the lists on screen down, as a user would, until [text] shows. */
-        fun reveal(run: AppRunner, text: String) = run.until {
-            run.texts().contains(text) || false.also { lists(run.top.window.decorView).forEach { it.scrollBy(0, it.height / 2) } }
+        /**
+         * Scrolls the lists on screen down (from the end, back to the top), as a user would, until a
+         * user can see [text]; the list's row that shows it. Only that view is scrolled to, as
+         * AppRunner does for each view it reads.
+         */
+        fun reveal(run: AppRunner, text: String): View {
+            var seen: View? = null
+            run.until {
+                val shown = shown(run.top.window.decorView)
+                fun shows(view: View) = view is TextView && view.text.toString() == text
+                // Scrolled to, a recycled row may show another item: its text is read again.
+                seen = shown.firstOrNull { shows(it) && AppRunner.seen(it).isNotEmpty() && shows(it) }
+                seen != null || false.also {
+                    shown.filterIsInstance<RecyclerView>().forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height) else it.scrollToPosition(0) }
+                }
+            }
+            var row = seen!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return row
         }
 
-        private fun lists(view: View): List<RecyclerView> = if (!view.isShown) emptyList() else
-            listOfNotNull(view as? RecyclerView) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        /** Taps [view], which a user must see. */
+        fun tap(view: View) = AppRunner.seen(view).first { it === view }.performClick()
+
+        private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
+            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
         /**
          * Taps the row of [fridge] and waits for its detail. The detail's status animation loops
@@ -151,15 +171,9 @@ class LocationsSearchJobsTest {
          */
         fun openDetail(run: AppRunner, fridge: String) {
             ShadowChoreographer.setPaused(true)
-            row(run, fridge).findViewById<View>(R.id.main)!!.performClick()
+            tap(reveal(run, fridge).findViewById(R.id.main)!!)
             run.until { run.top is LocationDetailActivity }
         }
 
-        /** The row of a list on screen that shows [text]. */
-        fun row(run: AppRunner, text: String): View {
-            var view: View = run.viewWithText(text)
-            while (view.parent !is RecyclerView) view = view.parent as View
-            return view
-        }
     }
 }

@@ -1,6 +1,14 @@
 package com.ixlara.app.locationssearch
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewTreeObserver
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.widget.NestedScrollView
 import androidx.test.core.app.ApplicationProvider
 import com.ixlara.app.R
 import com.ixlara.app.application.App
@@ -9,6 +17,8 @@ import com.ixlara.app.locationssearch.mapsearch.MapLocationFilteringActivity
 import com.ixlara.app.locationssearch.mapsearch.MapLocationSearchActivity
 import com.ixlara.app.mainactivity.MainActivity
 import com.ixlara.app.testing.AppRunner
+import com.ixlara.app.testing.BackendHarness
+import com.ixlara.app.utils.favorite.FavoriteButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,12 +30,13 @@ import org.junit.runner.RunWith
 import com.launchdarkly.sdk.android.LDClient
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The map search jobs (issue 9): the map flag is on by default, from the main screen's find-a-fridge control. */
 @RunWith(RobolectricTestRunner::class)
 class MapSearchJobsTest {
     @get:Rule
-    val backend = com.ixlara.app.testing.BackendHarness()
+    val backend = BackendHarness()
 
     @get:Rule
     val folder = TemporaryFolder()
@@ -36,6 +47,10 @@ class MapSearchJobsTest {
     fun deviceNearWillisTower() = LocationsSearchJobsTest.deviceAt(app, 41.8790, -87.6360)
 
     private fun pin(name: String) = "\u25CF $name"
+
+    private fun favouriteIds() = backend.server.backend().list("users").map { it.asJsonObject }
+        .single { it.get("phoneNumber").asString == BackendHarness.SEEDED_USER }
+        .getAsJsonObject("associatedFridges").getAsJsonArray("favoriteFridges").map { it.asJsonObject.get("fridgeId").asString }
 
     private fun openMapSearch(): AppRunner = LocationsSearchJobsTest.openSearch(app, MapLocationSearchActivity::class.java)
         .apply { until { texts().contains(pin("Willis Tower Lobby")) } }
@@ -74,8 +89,7 @@ class MapSearchJobsTest {
         run.view<View>(R.id.main_frame).performClick()
         run.until { run.top is MapLocationFilteringActivity }
         val filtering = run.top
-        LocationsSearchJobsTest.reveal(run, "Hospital")
-        LocationsSearchJobsTest.row(run, "Hospital").performClick()
+        LocationsSearchJobsTest.reveal(run, "Hospital").performClick()
         run.view<View>(R.id.select_fridge_button).performClick()
         // Android hands the finished screen's result to the screen that asked for it.
         shadowOf(map).receiveResult(filtering.intent, shadowOf(filtering).resultCode, shadowOf(filtering).resultIntent)
@@ -84,11 +98,31 @@ class MapSearchJobsTest {
         assertFalse(run.texts().contains(pin("Union Station Concourse")))
     }
 
+    /**
+     * The texts of the detail's title bar, stepping the paused frames (the status animation loops)
+     * until [done]. Android's next frame tells the window's scroll listeners of a scroll; Robolectric's
+     * window has no surface to draw on, so that part of the frame is run here.
+     */
+    private fun titleBar(run: AppRunner, done: (List<String>) -> Boolean) = run.until {
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+            .invoke(run.top.window.decorView.viewTreeObserver)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        val root = run.view<ComposeView>(R.id.action_bar_compose_area).getChildAt(0) as ViewRootForTest
+        done(nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text })
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
     @Test
-    fun aFridgeOnTheMapListOpensItsDetail() {
+    fun aFridgeOnTheMapListOpensItsDetailWhereItIsUnfavourited() {
         val run = openMapSearch()
-        LocationsSearchJobsTest.reveal(run, "Willis Tower Lobby")
         LocationsSearchJobsTest.openDetail(run, "Willis Tower Lobby")
         assertEquals("Willis Tower Lobby", (run.top as LocationDetailActivity).locationDetailViewModel.fridgeName.value)
+        // Scrolled past the status, the title bar shows the fridge's name, distance and heart.
+        titleBar(run) { run.view<NestedScrollView>(R.id.scrollView).scrollBy(0, 600); it.containsAll(listOf("Willis Tower Lobby", "0.0 mi")) }
+        var heart: View = run.view(R.id.filled_heart)
+        while (heart !is FavoriteButton) heart = heart.parent as View
+        heart.performClick()
+        titleBar(run) { "fr-willis-lobby" !in favouriteIds() }
     }
 }
