@@ -1,14 +1,11 @@
 package com.ixlara.app.mainactivity
 
 import android.Manifest
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,20 +43,8 @@ class MainJobsTest {
     /** The seeded user at Union Station, Chicago, from the launcher to the home page. */
     private fun home(): AppRunner {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.8786; longitude = -87.6403; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-        // Each Activity has its own context, and Robolectric a LocationManager per context: the device's location is set on each.
-        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(activity: Activity, state: Bundle?) =
-                shadowOf(activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.8786; longitude = -87.6403; time = System.currentTimeMillis() })
         AppRunner.signIn(BackendHarness.SEEDED_USER)
         val run = AppRunner().start(Intent(app, LauncherActivity::class.java)).settle()
         run.until { run.top is MainActivity && run.texts().any { it.startsWith("Popular at") } }
