@@ -1,8 +1,6 @@
 package com.ixlara.app.locationssearch
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewTreeObserver
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith
 import com.launchdarkly.sdk.android.LDClient
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The map search jobs (issue 9): the map flag is on by default, from the main screen's find-a-fridge control. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,13 +97,10 @@ class MapSearchJobsTest {
 
     /**
      * The texts of the detail's title bar, stepping the paused frames (the status animation loops)
-     * until [done]. Android's next frame tells the window's scroll listeners of a scroll; Robolectric's
-     * window has no surface to draw on, so that part of the frame is run here.
+     * until [done]; each frame tells the window's scroll listeners of a scroll.
      */
     private fun titleBar(run: AppRunner, done: (List<String>) -> Boolean) = run.until {
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
-            .invoke(run.top.window.decorView.viewTreeObserver)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        run.frame()
         val root = run.view<ComposeView>(R.id.action_bar_compose_area).getChildAt(0) as ViewRootForTest
         done(nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text })
     }

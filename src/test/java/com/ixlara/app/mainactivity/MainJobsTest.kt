@@ -2,11 +2,8 @@ package com.ixlara.app.mainactivity
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The jobs of the main screen (issue 7), each from the launcher with the seeded user signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,10 +103,7 @@ class MainJobsTest {
     fun tabsShowRecentOrdersRewardsAndTheAccount() {
         val run = home().tab(R.id.main_tab_recent_orders)
         generateSequence(run.viewWithText("Past")) { it.parent as? View }.first { it.isClickable }.performClick()
-        // The pager slides to the page as frames are drawn, which Robolectric does not do by itself: draw one once the slide is over.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        run.top.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-        run.settle(quietMs = 500)
+        run.frame(1_000).settle(quietMs = 500) // the pager slides to the page as frames are drawn
         assertTrue(run.texts().containsAll(listOf("Ordered on 05/06/2024", "Willis Tower Lobby", "$20.91")))
         run.tab(R.id.main_tab_rewards)
         assertTrue(run.texts().containsAll(listOf("42", "WELCOME10", "REFERRAL5")))

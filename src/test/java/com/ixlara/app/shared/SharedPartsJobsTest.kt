@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Point
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.time.Duration
 import kotlin.math.roundToInt
 
 /** The jobs of the shared parts (issue 5): remote config, the forced-update gate, push, a dialog and a view. */
@@ -78,8 +76,7 @@ class SharedPartsJobsTest {
             toMain(run).view<View>(R.id.main_tab_recent_orders).performClick()
             run.until { "Past" in run.texts() }
             generateSequence(run.viewWithText("Past")) { it.parent as? View }.first { it.isClickable }.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the pager's scroll to Past runs on the clock
-            run.screenshot(folder.newFile()) // and moves on when the screen is drawn
+            run.frame(1_000) // the pager slides to Past as frames are drawn
             run.until { "Ordered on 05/06/2024" in run.texts() }
             generateSequence(run.viewWithText("Ordered on 05/06/2024")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             run.start(shadowOf(app).nextStartedActivity)

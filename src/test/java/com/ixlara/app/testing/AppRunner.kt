@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app as Android would: each Activity the app starts is created and resumed in turn, while
@@ -85,13 +87,28 @@ class AppRunner {
         return this
     }
 
-    /** Runs until [condition] holds, or fails after [maxMs]. */
+    /** Runs until [condition] holds, or fails after [maxMs]; what the app has queued runs first. */
     fun until(maxMs: Long = 10_000, condition: () -> Boolean): AppRunner {
         val end = System.currentTimeMillis() + maxMs
+        shadowOf(Looper.getMainLooper()).idle()
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "the app did not get there within $maxMs ms" }
             settle(quietMs = 50, maxMs = 200)
         }
+        return this
+    }
+
+    /**
+     * One frame of Android's drawing step, which Robolectric's window (it has no surface) does not
+     * reach: the clock moves on [ms], the top window is drawn, so what moves as it is drawn (a pager's
+     * slide to a tapped page) moves on, and the window's scroll listeners are told of a scroll.
+     */
+    fun frame(ms: Long = 16): AppRunner {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        val decor = top.window.decorView
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+            .invoke(decor.viewTreeObserver)
         return this
     }
 
