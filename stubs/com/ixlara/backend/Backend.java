@@ -451,10 +451,8 @@ public final class Backend {
     }
     JsonObject view = coupon.deepCopy();
     String status = couponStatus(coupon, fridge);
+    // A refused coupon comes with its status and no statusMessage: the app words each status itself.
     view.getAsJsonObject("couponDetails").addProperty("status", status);
-    if (!status.equals("VALID")) {
-      view.getAsJsonObject("couponDetails").addProperty("statusMessage", "This coupon is " + status.toLowerCase().replace('_', ' '));
-    }
     return view;
   }
 

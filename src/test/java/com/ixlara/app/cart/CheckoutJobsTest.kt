@@ -100,7 +100,10 @@ class CheckoutJobsTest {
     }
 
     private fun enterCode(run: AppRunner, code: String): TextInputLayout {
-        if (run.texts().contains("Enter code")) tap(run.viewWithText("Enter code"))
+        if (run.texts().contains("Enter code")) {
+            tap(run.viewWithText("Enter code"))
+            pass(run, 250)
+        }
         val input = run.view<TextInputLayout>(R.id.coupon_input)
         input.editText!!.setText(code)
         input.editText!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -179,15 +182,16 @@ class CheckoutJobsTest {
     @Test
     fun validCouponLowersTheTotalAndAnExpiredOneIsRefused() {
         val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
-        val input = enterCode(run, "SPRING15")
-        run.until { input.error != null }
-        assertEquals("This coupon is expired", input.error.toString())
+        val expired = app.getString(R.string.promo_code_expired_error)
+        enterCode(run, "SPRING15")
+        run.until { run.texts().contains(expired) }
         assertTrue(run.texts().contains("$15.41"))
 
         enterCode(run, "WELCOME10")
         run.until { run.texts().contains("Coupon WELCOME10") .also { if (!it) pass(run, 500) } }
         // 10% off $13.98 is $1.40; tax 10.25% of $12.58 is $1.29
         assertTrue(run.texts().containsAll(listOf("-1.40", "$13.87")))
+        assertFalse(run.texts().contains(expired))
         // applied: the code's entry controls give way to the applied state
         assertTrue(run.top.findViewById<View>(R.id.enter_code_not_clickable_button)!!.isShown)
         assertFalse(run.texts().contains("Cancel"))
