@@ -3,7 +3,6 @@ package com.ixlara.app.cart
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.NumberPicker
@@ -63,7 +62,8 @@ class CheckoutJobsTest {
 
     private fun openProduct(run: AppRunner, name: String) {
         tap(run.viewWithText(name))
-        run.until { run.top is ProductDetailActivity }.settle(quietMs = 300)
+        run.until { run.top is ProductDetailActivity }
+        pass(run, 500)
     }
 
     /** Adds one of each product from its detail screen, then opens the cart from the cart bar. */
@@ -131,8 +131,8 @@ class CheckoutJobsTest {
         (v ?: view).performClick()
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    /** The views under [v] that a user can see. */
+    private fun views(v: View): List<View> = AppRunner.seen(v)
 
     private fun textViews(v: View) = views(v).filterIsInstance<TextView>()
 
