@@ -28,7 +28,7 @@ class Start {
     fun start() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(ApplicationProvider.getApplicationContext(), LauncherActivity::class.java)
-        val app = AppRunner().start(launcher).settle(quietMs = 5_000, maxMs = 60_000)
+        val app = AppRunner().start(launcher).settle(quietMs = 5_000, maxMs = 60_000).frame()
         File("target").mkdirs()
         app.screenshot(File("target/screenshot.png"))
         File("target/screen-texts.txt").writeText(
