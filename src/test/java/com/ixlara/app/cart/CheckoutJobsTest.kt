@@ -90,13 +90,16 @@ class CheckoutJobsTest {
 
     /** Picks [count] for the cart item [name] in the update-count sheet its count opens. */
     private fun changeCount(run: AppRunner, name: String, count: Int) {
+        run.until { run.texts().contains(name) || false.also { pass(run, 250) } }
         var row: View = run.viewWithText(name)
         while (row.id != R.id.main) row = row.parent as View
         tap(textViews(row).single { it.text.toString().toIntOrNull() != null })
-        run.settle(quietMs = 300)
-        val sheet = (run.top as CartActivity).supportFragmentManager.findFragmentByTag("update_quantity_fragment") as DialogFragment
-        sheet.dialog!!.findViewById<NumberPicker>(R.id.number_picker)!!.value = count
-        tap(textViews(sheet.dialog!!.window!!.decorView).single { it.text.toString() == "Select" })
+        val sheet = { (run.top as CartActivity).supportFragmentManager.findFragmentByTag("update_quantity_fragment") as? DialogFragment }
+        // The sheet slides up as the clock moves; its button is tapped once a user can see it.
+        val select = { sheet()?.dialog?.window?.let { w -> textViews(w.decorView).singleOrNull { it.text.toString() == "Select" } } }
+        run.until { select() != null || false.also { pass(run, 250) } }
+        sheet()!!.dialog!!.findViewById<NumberPicker>(R.id.number_picker)!!.value = count
+        tap(select()!!)
     }
 
     private fun enterCode(run: AppRunner, code: String): TextInputLayout {
@@ -252,6 +255,7 @@ class CheckoutJobsTest {
     /** Swipes the cart row of [name] to the left with the finger, as a user deletes it. */
     private fun swipeAway(run: AppRunner, name: String) {
         pass(run, 500)
+        run.until { run.texts().contains(name) || false.also { pass(run, 250) } }
         var row: View = run.viewWithText(name)
         while (row.id != R.id.main) row = row.parent as View
         val list = row.parent as androidx.recyclerview.widget.RecyclerView
