@@ -5,7 +5,6 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -146,7 +145,7 @@ class LocationsSearchJobsTest {
         fun reveal(run: AppRunner, text: String): View {
             var seen: View? = null
             run.until {
-                val shown = shown(run.top.window.decorView)
+                val shown = AppRunner.shown(run.top.window.decorView)
                 fun shows(view: View) = view is TextView && view.text.toString() == text
                 // Scrolled to, a recycled row may show another item: its text is read again.
                 seen = shown.firstOrNull { shows(it) && AppRunner.seen(it).isNotEmpty() && shows(it) }
@@ -161,9 +160,6 @@ class LocationsSearchJobsTest {
 
         /** Taps [view], which a user must see. */
         fun tap(view: View) = AppRunner.seen(view).first { it === view }.performClick()
-
-        private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
-            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
         /**
          * Taps the row of [fridge] and waits for its detail. The detail's status animation loops

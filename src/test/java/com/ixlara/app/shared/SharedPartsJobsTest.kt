@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Point
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -172,6 +171,5 @@ class SharedPartsJobsTest {
     private fun bummer(run: AppRunner) =
         (run.top as? MainActivity)?.supportFragmentManager?.findFragmentByTag("TAG_BUMMER") as? FFStyleBottomDialogFragment
 
-    private fun textViews(view: View): List<TextView> = if (!view.isShown) emptyList() else
-        listOfNotNull(view as? TextView) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textViews(g.getChildAt(it)) } } ?: emptyList())
+    private fun textViews(view: View): List<TextView> = AppRunner.seen(view).filterIsInstance<TextView>()
 }

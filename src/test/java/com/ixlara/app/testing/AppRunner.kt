@@ -139,7 +139,8 @@ class AppRunner {
             Rect().let { view.getGlobalVisibleRect(it) && !it.isEmpty }
         }
 
-        private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
+        /** [view] and the views under it that are shown, whether or not they are on the screen. */
+        fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
 
         /** The one-time code the sign-in stand-in last wrote to the log for this phone number. */
