@@ -205,6 +205,9 @@ class AfterOrderJobsTest {
         val run = vendWithCode(orderId, "482193")
         val vend = { backend.server.backend().list("vends").map { it.asJsonObject }.single { it.get("orderId").asString == orderId } }
         run.frames { vend().get("polls").asInt == 2 }.frames { run.texts().contains(app.getString(R.string.your_items_are_vending)) }
+        val vending = run.top
+        run.view<View>(R.id.fragment_vend_status_close).performClick()
+        assertTrue(vending.isFinishing)
         receiptOf(orderId).let { receipt -> receipt.frames { receipt.texts().contains("Completed") } }
     }
 
@@ -228,6 +231,8 @@ class AfterOrderJobsTest {
         AppRunner.signIn(BackendHarness.SEEDED_USER)
         val wrongFridge = vendWithCode(placeOrder(), "190754")
         wrongFridge.until { wrongFridge.texts().contains(app.getString(R.string.touchless_pickup_error_wrong_fridge_header)) }
+        wrongFridge.viewWithText(app.getString(R.string.touchless_pickup_error_wrong_fridge_button)).performClick()
+        assertTrue(wrongFridge.settle(quietMs = 200).top is ReceiptActivity)
         val onHold = vendWithCode(placeOrder("fr-union-station", "sku-sparkling-water"), "190754")
         onHold.until { onHold.texts().contains(app.getString(R.string.touchless_pickup_error_vend_issue_header)) }
         assertTrue(backend.server.backend().list("vends").isEmpty)
