@@ -73,7 +73,7 @@ class CheckoutJobsTest {
             openProduct(run, name)
             run.view<View>(R.id.add_to_cart_default).performClick()
             run.settle(quietMs = 300)
-            run.top.onBackPressed()
+            tap(run.view(R.id.pdp_back_arrow))
             run.until { run.top is MainActivity }
         }
         tap(run.viewWithText("View cart"))
@@ -161,6 +161,12 @@ class CheckoutJobsTest {
         val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
         val texts = run.texts()
         assertTrue(texts.containsAll(listOf("Cart (2 items)", "Cobb Salad", "Chocolate Chip Cookie", "Subtotal (2 items)", "$13.98", "$15.41")))
+        // the pick-up time's info icon opens a sheet about that time
+        val time = Regex("""\d+:\d\d[ap]m""").find(run.view<TextView>(R.id.cart_prick_up_by).text)!!.value
+        tap(run.view(R.id.cart_pick_up_by_info))
+        val title = app.getString(R.string.about_the_pick_up_time_title, time)
+        val sheet = { (run.top as CartActivity).supportFragmentManager.findFragmentByTag("Learn More About pick up Time Dialog") as? DialogFragment }
+        run.until { sheet()?.dialog?.window?.let { w -> textViews(w.decorView).any { it.text.toString() == title } } == true || false.also { pass(run, 250) } }
     }
 
     @Test
