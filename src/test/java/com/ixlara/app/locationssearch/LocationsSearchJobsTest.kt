@@ -91,6 +91,21 @@ class LocationsSearchJobsTest {
     }
 
     @Test
+    fun theBackArrowStepsBackFromTheResultsToTheMainScreen() {
+        val run = openSearch(app, LocationsSearchActivity::class.java)
+        pickPlace(run, "union sta", "Union Station")
+        fun back() = tap(AppRunner.seen(run.top.window.decorView).first { it.contentDescription == app.getString(R.string.back_button) })
+        // With a query typed, the results step back to its suggestions, then to the list, then the screen ends.
+        back()
+        run.until { !run.texts().contains(app.getString(R.string.viewing_results_from, "Union Station")) }
+        reveal(run, "Union Station")
+        back()
+        run.until { run.texts().contains(app.getString(R.string.your_favorites)) }
+        back()
+        run.until { run.top is MainActivity }
+    }
+
+    @Test
     fun aFridgeNearThePlaceIsFavouritedInTheBackend() {
         val run = openSearch(app, LocationsSearchActivity::class.java)
         pickPlace(run, "union sta", "Union Station")

@@ -96,13 +96,14 @@ class MapSearchJobsTest {
     }
 
     /**
-     * The texts of the detail's title bar, stepping the paused frames (the status animation loops)
-     * until [done]; each frame tells the window's scroll listeners of a scroll.
+     * The texts a user can see in the detail's title bar (drawn with a size in the window), stepping
+     * the paused frames (the status animation loops) until [done]; each frame tells the window's
+     * scroll listeners of a scroll.
      */
     private fun titleBar(run: AppRunner, done: (List<String>) -> Boolean) = run.until {
         run.frame()
         val root = run.view<ComposeView>(R.id.action_bar_compose_area).getChildAt(0) as ViewRootForTest
-        done(nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text })
+        done(nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { !it.boundsInWindow.isEmpty }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text })
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
