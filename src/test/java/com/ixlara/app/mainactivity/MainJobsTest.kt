@@ -16,9 +16,11 @@ import com.ixlara.app.R
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.application.App
 import com.ixlara.app.launcheractivity.LauncherActivity
+import com.ixlara.app.referral.ReferralActivity
 import com.ixlara.app.splashactivity.SplashActivity
 import com.ixlara.app.testing.AppRunner
 import com.ixlara.app.testing.BackendHarness
+import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The jobs of the main screen (issue 7), each from the launcher with the seeded user signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +115,21 @@ class MainJobsTest {
     }
 
     @Test
+    fun rewardsReferralCardOpensTheShareChooserAndTheReferralScreen() {
+        val flags = File.createTempFile("flags", ".json").apply { writeText("""{"referral_program_enabled": true}"""); deleteOnExit() }
+        System.setProperty(LDClient.FLAG_FILE_PROPERTY, flags.path)
+        try {
+            val run = home().tab(R.id.main_tab_rewards)
+            run.viewWithText(app.getString(R.string.share)).performClick()
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
+            run.click(app.getString(R.string.more_info_button))
+            assertTrue(run.top is ReferralActivity)
+        } finally {
+            System.clearProperty(LDClient.FLAG_FILE_PROPERTY)
+        }
+    }
+
+    @Test
     fun editedProfileIsStoredInTheBackend() {
         val run = home().tab(R.id.main_tab_account).click("Edit")
         val fields = AppRunner.seen(run.top.window.decorView).filterIsInstance<EditText>()
@@ -186,6 +204,9 @@ class MainJobsTest {
         run.press("Cobb Salad", R.id.big_plus_button)
         run.top.onBackPressed()
         run.settle(quietMs = 500)
+        run.viewWithText("View cart") // the cart bar and the grand-opening strip with its close icon are seen
+        run.view<View>(R.id.grand_opening_arch_view_close_button).performClick()
+        assertFalse(run.top.findViewById<View>(R.id.grand_opening_arch_view)!!.isShown)
         run.click("Turkey Club Sandwich")
         val sheet = (run.top as MainActivity).supportFragmentManager.findFragmentByTag("Public Fridge Switch Confirm Dialog") as DialogFragment
         val sheetTexts = AppRunner.seen(sheet.dialog!!.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
