@@ -289,7 +289,9 @@ class AfterOrderJobsTest {
     fun referralScreenSharesTheUsersLink() {
         flags("""{"referral_program_enabled": true}""")
         val run = mainTab(R.id.main_tab_rewards)
-        run.view<View>(R.id.more_info_button).performClick()
+        run.viewWithText(app.getString(R.string.share)).performClick() // the rewards card's own share
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
+        run.viewWithText(app.getString(R.string.more_info_button)).performClick()
         run.settle()
         assertTrue(run.top is ReferralActivity)
         run.viewWithText(app.getString(R.string.share)).performClick()

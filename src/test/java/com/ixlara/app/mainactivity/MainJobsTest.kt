@@ -16,11 +16,9 @@ import com.ixlara.app.R
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.application.App
 import com.ixlara.app.launcheractivity.LauncherActivity
-import com.ixlara.app.referral.ReferralActivity
 import com.ixlara.app.splashactivity.SplashActivity
 import com.ixlara.app.testing.AppRunner
 import com.ixlara.app.testing.BackendHarness
-import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The jobs of the main screen (issue 7), each from the launcher with the seeded user signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,21 +109,6 @@ class MainJobsTest {
         assertTrue(run.texts().containsAll(listOf("42", "WELCOME10", "REFERRAL5")))
         run.tab(R.id.main_tab_account)
         assertTrue(run.texts().containsAll(listOf("Jordan", "Rivera", "jordan.rivera@example.com", "(312) 555-0100", "60606")))
-    }
-
-    @Test
-    fun rewardsReferralCardOpensTheShareChooserAndTheReferralScreen() {
-        val flags = File.createTempFile("flags", ".json").apply { writeText("""{"referral_program_enabled": true}"""); deleteOnExit() }
-        System.setProperty(LDClient.FLAG_FILE_PROPERTY, flags.path)
-        try {
-            val run = home().tab(R.id.main_tab_rewards)
-            run.viewWithText(app.getString(R.string.share)).performClick()
-            assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
-            run.click(app.getString(R.string.more_info_button))
-            assertTrue(run.top is ReferralActivity)
-        } finally {
-            System.clearProperty(LDClient.FLAG_FILE_PROPERTY)
-        }
     }
 
     @Test
