@@ -1,6 +1,9 @@
 package com.ixlara.app.locationssearch
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixlara.app.R
 import com.ixlara.app.application.App
 import com.ixlara.app.locationdetail.LocationDetailActivity
+import com.ixlara.app.locationssearch.mapsearch.MapAutoCompletedSearchActivity
 import com.ixlara.app.locationssearch.mapsearch.MapLocationFilteringActivity
 import com.ixlara.app.locationssearch.mapsearch.MapLocationSearchActivity
 import com.ixlara.app.mainactivity.MainActivity
@@ -86,13 +90,44 @@ class MapSearchJobsTest {
         run.view<View>(R.id.main_frame).performClick()
         run.until { run.top is MapLocationFilteringActivity }
         val filtering = run.top
-        LocationsSearchJobsTest.reveal(run, "Hospital").performClick()
+        val privateFridge = LocationsSearchJobsTest.reveal(run, "Private fridge")
+        privateFridge.performClick()
+        // Its box is ticked when the binding next runs, at the screen's next frame.
+        run.until { run.frame().run { privateFridge.findViewById<CheckBox>(R.id.checkbox)!!.isChecked } }
         run.view<View>(R.id.select_fridge_button).performClick()
         // Android hands the finished screen's result to the screen that asked for it.
         shadowOf(map).receiveResult(filtering.intent, shadowOf(filtering).resultCode, shadowOf(filtering).resultIntent)
         run.until { run.top is MapLocationSearchActivity && !run.texts().contains(pin("Willis Tower Lobby")) }
-        assertTrue(run.texts().contains(pin("Northwestern Hospital Cafe")))
-        assertFalse(run.texts().contains(pin("Union Station Concourse")))
+        assertTrue(run.texts().contains(pin("Acme Corp Break Room")))
+        assertFalse(run.texts().contains(pin("Northwestern Hospital Cafe")))
+    }
+
+    @Test
+    fun theSheetsSearchFindsAPlaceThatTheMapThenShows() {
+        val run = openMapSearch()
+        val map = run.top
+        fun searchWacker(): AppRunner {
+            run.view<View>(R.id.search_bar).performClick()
+            run.until { run.top is MapAutoCompletedSearchActivity }
+            run.view<EditText>(R.id.locations_search_field).setText("Wacker")
+            return run.until { "233 S Wacker Dr" in run.texts() }
+        }
+        // The search bar's cross clears the query, its arrow goes back to the map.
+        val (up, cancel) = AppRunner.seen(searchWacker().view(R.id.locations_search_bar)).filterIsInstance<ImageView>()
+        cancel.performClick()
+        run.until { "233 S Wacker Dr" !in run.texts() }
+        assertEquals("", run.view<EditText>(R.id.locations_search_field).text.toString())
+        up.performClick()
+        run.until { run.top is MapLocationSearchActivity }
+        // The place picked goes back to the map, whose sheet then shows it until its Cancel.
+        val place = LocationsSearchJobsTest.reveal(searchWacker(), "233 S Wacker Dr")
+        val search = run.top
+        place.performClick()
+        run.until { search.isFinishing }
+        shadowOf(map).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        run.until { run.top is MapLocationSearchActivity && "233 S Wacker Dr" in run.texts() }
+        run.viewWithText(app.getString(R.string.cancel)).performClick()
+        run.until { "233 S Wacker Dr" !in run.texts() && app.getString(R.string.search_by_address_or_location) in run.texts() }
     }
 
     /**
