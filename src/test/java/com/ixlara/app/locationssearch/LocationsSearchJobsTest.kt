@@ -178,11 +178,13 @@ class LocationsSearchJobsTest {
 
         /**
          * Taps the row of [fridge] and waits for its detail. The detail's status animation loops
-         * forever, and Robolectric would run its frames without end: frames wait for the clock.
+         * forever, and Robolectric would run its frames without end: once the row is revealed (the
+         * list scrolls back to its top and binds its rows in frames), frames wait for the clock.
          */
         fun openDetail(run: AppRunner, fridge: String) {
+            val row = reveal(run, fridge)
             ShadowChoreographer.setPaused(true)
-            tap(reveal(run, fridge).findViewById(R.id.main)!!)
+            tap(row.findViewById(R.id.main)!!)
             run.until { run.top is LocationDetailActivity }
         }
 
