@@ -1,12 +1,14 @@
 package com.ixlara.app.start
 
 import android.content.Intent
+import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.libraries.places.api.Places
+import com.google.gson.JsonObject
 import com.ixlara.app.R
 import com.ixlara.app.application.App
 import com.ixlara.app.authflow.AuthActivity
@@ -53,30 +55,50 @@ class StartJobsTest {
         assertTrue(run.top is SplashActivity)
         assertTrue(run.texts().contains(app.resources.getStringArray(R.array.splash_page_titles)[0]))
 
-        run.viewWithText("Get started").performClick()
-        run.settle()
-        assertTrue(run.top is AuthActivity)
-        run.view<EditText>(R.id.phone_number_text_field).setText("3125550199")
-        run.settle()
-        run.view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
-        run.until { AppRunner.oneTimeCode("+13125550199") != null }.settle()
-        run.view<EditText>(R.id.confirmation_text_field).setText(AppRunner.oneTimeCode("+13125550199"))
-        run.until { run.texts().contains(app.getString(R.string.we_re_happy_you_re_here)) }
-
-        run.view<EditText>(R.id.auth_account_first_name_input_field).setText("Ada")
-        run.view<EditText>(R.id.auth_account_last_name_input_field).setText("Lovelace")
-        run.view<EditText>(R.id.auth_account_email_input_field).setText("ada@example.com")
-        run.view<EditText>(R.id.auth_account_zip_input_field).setText("60606")
-        run.settle()
-        run.view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
-        run.until { run.top is MainActivity }
-
-        val user = backend.server.backend().list("users").map { it.asJsonObject }
-            .single { it.get("phoneNumber").asString == "+13125550199" }
+        val user = run.toAccountStep("3125550199").createAccount("3125550199")
         assertTrue(user.get("hasCreatedAccount").asBoolean)
         assertEquals("Ada", user.getAsJsonObject("name").get("firstName").asString)
         // With no favourite yet, home suggests the live fridges near the device.
         run.until { run.texts().containsAll(listOf("Willis Tower Lobby", "Union Station Concourse")) }
+    }
+
+    /** From the onboarding's "Get started" through the phone number and its one-time code to the account step. */
+    private fun AppRunner.toAccountStep(phone: String) = apply {
+        viewWithText("Get started").performClick()
+        settle()
+        assertTrue(top is AuthActivity)
+        view<EditText>(R.id.phone_number_text_field).setText(phone)
+        settle()
+        view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
+        until { AppRunner.oneTimeCode("+1$phone") != null }.settle()
+        view<EditText>(R.id.confirmation_text_field).setText(AppRunner.oneTimeCode("+1$phone"))
+        until { texts().contains(app.getString(R.string.we_re_happy_you_re_here)) }
+    }
+
+    /** Fills the account step and creates the account; the new user as the backend holds it. */
+    private fun AppRunner.createAccount(phone: String): JsonObject {
+        view<EditText>(R.id.auth_account_first_name_input_field).setText("Ada")
+        view<EditText>(R.id.auth_account_last_name_input_field).setText("Lovelace")
+        view<EditText>(R.id.auth_account_email_input_field).setText("ada@example.com")
+        view<EditText>(R.id.auth_account_zip_input_field).setText("60606")
+        settle()
+        view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
+        until { top is MainActivity }
+        return backend.server.backend().list("users").map { it.asJsonObject }.single { it.get("phoneNumber").asString == "+1$phone" }
+    }
+
+    @Test
+    fun sharedReferralLinkOpensTheAppAndItsCodeGivesTheNewUserTheReferralCoupon() {
+        // As a browser opens the link that a seeded user shares: the VIEW intent as the package manager resolves it.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://snackshop.example/refer?code=SAMLEE5"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        assertEquals(LauncherActivity::class.java.name, target.name)
+        val run = AppRunner().start(Intent(link).setClassName(target.packageName, target.name)).settle()
+
+        val user = run.toAccountStep("3125550188").createAccount("3125550188")
+        assertEquals("SAMLEE5", user.get("signUpReferralCode").asString)
+        assertTrue(user.getAsJsonArray("activeCoupons").any { it.asString == "REFERRAL5" })
     }
 
     @Test
