@@ -152,6 +152,14 @@ public final class Backend {
   }
 
   private JsonObject updateUser(JsonObject user, JsonObject input) {
+    String referral = str(input, "signUpReferralCode");
+    boolean referred = false;
+    for (JsonElement e : list("users")) {
+      referred |= e != user && referral != null && referral.equalsIgnoreCase(str(e.getAsJsonObject(), "referralCode"));
+    }
+    if (referral != null && !referral.isEmpty() && !referred) {
+      throw new GraphQLError("Referral code " + referral + " is not valid", "INVALID_REFERRAL_CODE");
+    }
     for (String key : new String[] {"emailAddress", "hasCreatedAccount", "promotions", "phoneNumber"}) {
       if (input.has(key)) {
         user.add(key, input.get(key));
@@ -167,14 +175,9 @@ public final class Backend {
     if (input.has("favoriteFridges") && input.get("favoriteFridges").isJsonArray()) {
       user.getAsJsonObject("associatedFridges").add("favoriteFridges", input.get("favoriteFridges").deepCopy());
     }
-    String referral = str(input, "signUpReferralCode");
-    if (referral != null && !user.has("signUpReferralCode")) {
+    if (referred && !user.has("signUpReferralCode")) {
       user.addProperty("signUpReferralCode", referral);
-      for (JsonElement e : list("users")) {
-        if (e != user && referral.equalsIgnoreCase(str(e.getAsJsonObject(), "referralCode"))) {
-          user.getAsJsonArray("activeCoupons").add(str(store, "referralCoupon"));
-        }
-      }
+      user.getAsJsonArray("activeCoupons").add(str(store, "referralCoupon"));
     }
     return userView(user);
   }

@@ -1,6 +1,7 @@
 package com.ixlara.app.start
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -117,5 +118,33 @@ class StartJobsTest {
         run.top.onBackPressed()
         run.until { run.top is SplashActivity }
         assertFalse(AWSMobileClient.getInstance().isSignedIn)
+    }
+
+    @Test
+    fun unknownReferralCodeIsRefusedAndAnEmptiedOneSignsUp() {
+        AppRunner.signIn("+13125550166")
+        val run = launch()
+        run.until { run.texts().contains(app.getString(R.string.we_re_happy_you_re_here)) }
+        fun tapCreateAccount() = run.view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
+        mapOf(R.id.auth_account_first_name_input_field to "Ada", R.id.auth_account_last_name_input_field to "Lovelace",
+            R.id.auth_account_email_input_field to "ada@example.com", R.id.auth_account_zip_input_field to "60606")
+            .forEach { (id, text) -> run.view<EditText>(id).setText(text) }
+        assertFalse(run.texts().contains(app.getString(R.string.referral_section_explain)))
+        generateSequence(run.viewWithText(app.getString(R.string.referral_section_header))) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        run.settle()
+        assertTrue(run.texts().contains(app.getString(R.string.referral_section_explain)))
+        run.view<EditText>(R.id.referral_code_input_edit_text).setText("NOSUCH42")
+        tapCreateAccount()
+        run.until { run.texts().contains(app.getString(R.string.referral_code_error_short)) }
+
+        val user = backend.server.backend().list("users").map { it.asJsonObject }
+            .single { it.get("phoneNumber").asString == "+13125550166" }
+        assertFalse(user.get("hasCreatedAccount").asBoolean)
+        assertEquals("", user.getAsJsonObject("name").get("firstName").asString)
+        run.view<EditText>(R.id.referral_code_input_edit_text).setText("")
+        tapCreateAccount()
+        run.until { run.top is MainActivity }
+        assertTrue(user.get("hasCreatedAccount").asBoolean)
     }
 }
