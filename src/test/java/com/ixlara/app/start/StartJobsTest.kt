@@ -2,6 +2,7 @@ package com.ixlara.app.start
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -75,16 +76,27 @@ class StartJobsTest {
         until { texts().contains(app.getString(R.string.we_re_happy_you_re_here)) }
     }
 
-    /** Fills the account step and creates the account; the new user as the backend holds it. */
-    private fun AppRunner.createAccount(phone: String): JsonObject {
+    /** Fills the account step's fields. */
+    private fun AppRunner.fillAccount() = apply {
         view<EditText>(R.id.auth_account_first_name_input_field).setText("Ada")
         view<EditText>(R.id.auth_account_last_name_input_field).setText("Lovelace")
         view<EditText>(R.id.auth_account_email_input_field).setText("ada@example.com")
         view<EditText>(R.id.auth_account_zip_input_field).setText("60606")
         settle()
-        view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
+    }
+
+    /** Taps the account step's button, which must be enabled. */
+    private fun AppRunner.tapCreateAccount() = view<Button>(R.id.auth_button).apply { assertTrue(isEnabled) }.performClick()
+
+    /** The user of [phone] as the backend holds it. */
+    private fun storedUser(phone: String) =
+        backend.server.backend().list("users").map { it.asJsonObject }.single { it.get("phoneNumber").asString == "+1$phone" }
+
+    /** Fills the account step and creates the account; the new user as the backend holds it. */
+    private fun AppRunner.createAccount(phone: String): JsonObject {
+        fillAccount().tapCreateAccount()
         until { top is MainActivity }
-        return backend.server.backend().list("users").map { it.asJsonObject }.single { it.get("phoneNumber").asString == "+1$phone" }
+        return storedUser(phone)
     }
 
     @Test
@@ -96,7 +108,9 @@ class StartJobsTest {
         assertEquals(LauncherActivity::class.java.name, target.name)
         val run = AppRunner().start(Intent(link).setClassName(target.packageName, target.name)).settle()
 
-        val user = run.toAccountStep("3125550188").createAccount("3125550188")
+        val user = run.toAccountStep("3125550188")
+            .apply { assertFalse(AppRunner.seen(top.window.decorView).any { it.id == R.id.referral_code_input_edit_text }) }
+            .createAccount("3125550188")
         assertEquals("SAMLEE5", user.get("signUpReferralCode").asString)
         assertTrue(user.getAsJsonArray("activeCoupons").any { it.asString == "REFERRAL5" })
     }
@@ -139,5 +153,29 @@ class StartJobsTest {
         run.top.onBackPressed()
         run.until { run.top is SplashActivity }
         assertFalse(AWSMobileClient.getInstance().isSignedIn)
+    }
+
+    @Test
+    fun unknownReferralCodeIsRefusedAndAnEmptiedOneSignsUp() {
+        AppRunner.signIn("+13125550166")
+        val run = launch()
+        run.until { run.texts().contains(app.getString(R.string.we_re_happy_you_re_here)) }
+        run.fillAccount()
+        assertFalse(run.texts().contains(app.getString(R.string.referral_section_explain)))
+        generateSequence(run.viewWithText(app.getString(R.string.referral_section_header))) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        run.settle()
+        assertTrue(run.texts().contains(app.getString(R.string.referral_section_explain)))
+        run.view<EditText>(R.id.referral_code_input_edit_text).setText("NOSUCH42")
+        run.tapCreateAccount()
+        run.until { run.texts().contains(app.getString(R.string.referral_code_error_short)) }
+
+        val user = storedUser("3125550166")
+        assertFalse(user.get("hasCreatedAccount").asBoolean)
+        assertEquals("", user.getAsJsonObject("name").get("firstName").asString)
+        run.view<EditText>(R.id.referral_code_input_edit_text).setText("")
+        run.tapCreateAccount()
+        run.until { run.top is MainActivity }
+        assertTrue(user.get("hasCreatedAccount").asBoolean)
     }
 }
