@@ -72,6 +72,16 @@ class LocationsSearchJobsTest {
         AppRunner.provided<SessionManager>("sessionManagerProvider").user!!.favoriteFridge.map { it.fridgeId }
 
     @Test
+    fun theCurrentLocationControlListsTheFridgesNearTheDevice() {
+        val run = openSearch(app, LocationsSearchActivity::class.java)
+        val control = reveal(run, app.getString(R.string.current_location)).findViewById<android.widget.CheckedTextView>(R.id.geo_location_icon)!!
+        org.junit.Assert.assertTrue(control.isChecked)
+        tap(control)
+        run.until { run.texts().contains(app.getString(R.string.viewing_results_from, app.getString(R.string.current_location))) }
+        reveal(run, "Union Station Concourse")
+    }
+
+    @Test
     fun listSearchShowsFavouritesAndNearbyFridges() {
         val run = openSearch(app, LocationsSearchActivity::class.java)
         run.until { run.texts().containsAll(listOf(app.getString(R.string.your_favorites), "Willis Tower Lobby")) }
