@@ -54,12 +54,22 @@ class LocationsSearchJobsTest {
         System.clearProperty(LDClient.FLAG_FILE_PROPERTY)
     }
 
-    /** Types [query] into the search field and picks the prediction whose first line is [place]. */
-    private fun pickPlace(run: AppRunner, query: String, place: String) {
+    /**
+     * Taps [opener] (the list's row "Search by address or location", as a user sees it), types [query]
+     * into the search field that it shows and picks the prediction whose first line is [place].
+     */
+    private fun pickPlace(
+        run: AppRunner, query: String, place: String,
+        opener: View = reveal(run, app.getString(R.string.search_by_address_or_location)).findViewById<View>(R.id.search_textview)!!
+    ) {
+        tap(opener)
+        run.until { fieldSeen(run) }
         run.view<EditText>(R.id.locations_search_field).setText(query)
         reveal(run, place).performClick()
         run.until { run.texts().contains(app.getString(R.string.viewing_results_from, place)) || emptyShown(run) }
     }
+
+    private fun fieldSeen(run: AppRunner) = AppRunner.seen(run.top.window.decorView).any { it.id == R.id.locations_search_field }
 
     private fun emptyShown(run: AppRunner) = run.texts().contains(app.getString(R.string.fridge_location_empty_text))
 
@@ -85,8 +95,8 @@ class LocationsSearchJobsTest {
         pickPlace(run, "union sta", "Union Station")
         reveal(run, "Union Station Concourse")
         reveal(run, "Willis Tower Lobby")
-        // A second place, typed on the results screen, shows its own suggestions and fridges.
-        pickPlace(run, "hudson", "20 Hudson Yards")
+        // A second place, typed after a tap on the results' place name, shows its own suggestions and fridges.
+        pickPlace(run, "hudson", "20 Hudson Yards", opener = run.viewWithText("Union Station"))
         reveal(run, "Hudson Yards Atrium")
     }
 
@@ -95,12 +105,13 @@ class LocationsSearchJobsTest {
         val run = openSearch(app, LocationsSearchActivity::class.java)
         pickPlace(run, "union sta", "Union Station")
         fun back() = tap(AppRunner.seen(run.top.window.decorView).first { it.contentDescription == app.getString(R.string.back_button) })
-        // With a query typed, the results step back to its suggestions, then to the list, then the screen ends.
+        // With a query typed, the results step back to its suggestions, then to the list (no field), then the screen ends.
         back()
         run.until { !run.texts().contains(app.getString(R.string.viewing_results_from, "Union Station")) }
         reveal(run, "Union Station")
         back()
         run.until { run.texts().contains(app.getString(R.string.your_favorites)) }
+        assertFalse(fieldSeen(run))
         back()
         run.until { run.top is MainActivity }
     }
@@ -173,8 +184,8 @@ class LocationsSearchJobsTest {
             return row
         }
 
-        /** Taps [view], which a user must see. */
-        fun tap(view: View) = AppRunner.seen(view).first { it === view }.performClick()
+        /** Taps [view], which a user must see; as on Android, the tap goes to the nearest clickable view that holds it. */
+        fun tap(view: View) = generateSequence(AppRunner.seen(view).first { it === view }) { it.parent as? View }.first { it.isClickable }.performClick()
 
         /**
          * Taps the row of [fridge] and waits for its detail. The detail's status animation loops
