@@ -5,6 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -84,8 +86,8 @@ class LocationsSearchJobsTest {
     @Test
     fun theCurrentLocationControlListsTheFridgesNearTheDevice() {
         val run = openSearch(app, LocationsSearchActivity::class.java)
-        val control = reveal(run, app.getString(R.string.current_location)).findViewById<android.widget.CheckedTextView>(R.id.geo_location_icon)!!
-        org.junit.Assert.assertTrue(control.isChecked)
+        val control = reveal(run, app.getString(R.string.current_location)).findViewById<CheckedTextView>(R.id.geo_location_icon)!!
+        assertTrue(control.isChecked)
         tap(control)
         run.until { run.texts().contains(app.getString(R.string.viewing_results_from, app.getString(R.string.current_location))) }
         reveal(run, "Union Station Concourse")

@@ -2,7 +2,6 @@ package com.ixlara.app.start
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -162,8 +161,7 @@ class StartJobsTest {
         run.until { run.texts().contains(app.getString(R.string.we_re_happy_you_re_here)) }
         run.fillAccount()
         assertFalse(run.texts().contains(app.getString(R.string.referral_section_explain)))
-        generateSequence(run.viewWithText(app.getString(R.string.referral_section_header))) { it.parent as? View }
-            .first { it.hasOnClickListeners() }.performClick()
+        LocationsSearchJobsTest.tap(run.viewWithText(app.getString(R.string.referral_section_header)))
         run.settle()
         assertTrue(run.texts().contains(app.getString(R.string.referral_section_explain)))
         run.view<EditText>(R.id.referral_code_input_edit_text).setText("NOSUCH42")
