@@ -430,9 +430,9 @@ public final class AllLocationsQuery implements Query<AllLocationsQuery.Data, Al
 
     private volatile String $toString;
 
-    private volatile int $hashCode;
+    private transient volatile int $hashCode;
 
-    private volatile boolean $hashCodeMemoized;
+    private transient volatile boolean $hashCodeMemoized;
 
     public Location(@Nonnull String __typename, @Nonnull String id, @Nullable LocationConfigs locationConfigs, @Nullable OperationConfigs operationConfigs, @Nullable Timezone timeZone, @Nullable LocationType type, @Nullable String lastModified, @Nullable Status status) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -642,9 +642,9 @@ public final class AllLocationsQuery implements Query<AllLocationsQuery.Data, Al
 
     private volatile String $toString;
 
-    private volatile int $hashCode;
+    private transient volatile int $hashCode;
 
-    private volatile boolean $hashCodeMemoized;
+    private transient volatile boolean $hashCodeMemoized;
 
     public LocationConfigs(@Nonnull String __typename, @Nonnull AccessTo accessTo, @Nonnull String prettyName, @Nullable Coordinates coordinates, @Nullable Holiday holiday, @Nullable Integer reserve, @Nonnull String workHours, double taxRate, @Nullable String fridgeSchema, @Nullable String pricingSchema, @Nullable String uiFlags, @Nullable Activation activation, @Nonnull String vertical) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -1193,9 +1193,9 @@ public final class AllLocationsQuery implements Query<AllLocationsQuery.Data, Al
 
     private volatile String $toString;
 
-    private volatile int $hashCode;
+    private transient volatile int $hashCode;
 
-    private volatile boolean $hashCodeMemoized;
+    private transient volatile boolean $hashCodeMemoized;
 
     public OperationConfigs(@Nonnull String __typename, @Nullable String address, @Nullable String directions, @Nullable AddressLines addressLines) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -1324,9 +1324,9 @@ public final class AllLocationsQuery implements Query<AllLocationsQuery.Data, Al
 
     private volatile String $toString;
 
-    private volatile int $hashCode;
+    private transient volatile int $hashCode;
 
-    private volatile boolean $hashCodeMemoized;
+    private transient volatile boolean $hashCodeMemoized;
 
     public AddressLines(@Nonnull String __typename, @Nullable String addressLine1, @Nullable String addressLine2, @Nullable String city, @Nullable StateOfUSA stateCode, @Nullable String zipCode) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
