@@ -116,9 +116,10 @@ class FfAddToCartButton @JvmOverloads constructor(
         addView(binding.root)
         //We get the drawable once, as not to access the Resources every time it's needed
         val tv = TypedValue()
-        context.theme.resolveAttribute(R.attr.plus_button_drawable, tv, true)
-        ContextCompat.getDrawable(context, tv.resourceId)?.let {
-            backgroundDrawable = it
+        if (context.theme.resolveAttribute(R.attr.plus_button_drawable, tv, true) && tv.resourceId != 0) {
+            ContextCompat.getDrawable(context, tv.resourceId)?.let {
+                backgroundDrawable = it
+            }
         }
 
 
@@ -196,6 +197,8 @@ class FfAddToCartButton @JvmOverloads constructor(
 
                 override fun onAnimationEnd(animation: Animator) {
                     state = STATE_IDLE
+                    binding.smallMinusButton.visibility = View.INVISIBLE
+                    binding.smallPlusButton.visibility = View.INVISIBLE
                     super.onAnimationEnd(animation)
                 }
             })
@@ -308,7 +311,7 @@ class FfAddToCartButton @JvmOverloads constructor(
                 }
                 else -> {
                     // Validates the enable/disabled state of plus button around the qty button
-                    binding.smallPlusButton.isEnabled(canAddNewItem)
+                    binding.smallPlusButton.isEnabled(canAddNewItem && itemCount < itemMax)
                 }
             }
         }

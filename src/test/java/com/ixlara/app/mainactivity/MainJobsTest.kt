@@ -95,7 +95,7 @@ class MainJobsTest {
         run.press("Cobb Salad", R.id.big_plus_button).press("Cobb Salad", R.id.small_plus_button)
         run.press("Cold Brew Coffee", R.id.big_plus_button)
         assertEquals("3", run.cartBarCount())
-        run.press("Cobb Salad", R.id.small_minus_button)
+        run.press("Cobb Salad", R.id.item_count_text_view).press("Cobb Salad", R.id.small_minus_button)
         assertEquals("2", run.cartBarCount())
     }
 
