@@ -29,9 +29,12 @@ class AuthActivityPresenter @Inject constructor(val activity: Activity,
                                                 private val authAnalyticsHelper: AuthenticationAnalyticsHelper,
                                                 private val navAnalyticsHelper: NavigationAnalyticsHelper) {
 
-  private val phoneNumberFragment = AuthPhoneNumberFragment.newInstance()
-  private val confirmationFragment = AuthConfirmationFragment.newInstance()
-  private val accountInformationFragment = AuthAccountInformationFragment.newInstance()
+  private val phoneNumberFragment = fragmentManager.findFragmentByTag(PHONE_NUMBER_TAG) as? AuthPhoneNumberFragment
+      ?: AuthPhoneNumberFragment.newInstance()
+  private val confirmationFragment = fragmentManager.findFragmentByTag(CONFIRMATION_TAG) as? AuthConfirmationFragment
+      ?: AuthConfirmationFragment.newInstance()
+  private val accountInformationFragment = fragmentManager.findFragmentByTag(ACCOUNT_INFORMATION_TAG) as? AuthAccountInformationFragment
+      ?: AuthAccountInformationFragment.newInstance()
 
   private var currentFragment: AuthFragment<*>? = null
   lateinit var authState: AuthActivity.AuthState
@@ -54,14 +57,16 @@ class AuthActivityPresenter @Inject constructor(val activity: Activity,
    * keeps its state.
    */
   init {
-    fragmentManager.beginTransaction()
-        .add(R.id.auth_fragment_container, phoneNumberFragment)
-        .hide(phoneNumberFragment)
-        .add(R.id.auth_fragment_container, confirmationFragment)
-        .hide(confirmationFragment)
-        .add(R.id.auth_fragment_container, accountInformationFragment)
-        .hide(accountInformationFragment)
-        .commit()
+    if (!phoneNumberFragment.isAdded) {
+      fragmentManager.beginTransaction()
+          .add(R.id.auth_fragment_container, phoneNumberFragment, PHONE_NUMBER_TAG)
+          .hide(phoneNumberFragment)
+          .add(R.id.auth_fragment_container, confirmationFragment, CONFIRMATION_TAG)
+          .hide(confirmationFragment)
+          .add(R.id.auth_fragment_container, accountInformationFragment, ACCOUNT_INFORMATION_TAG)
+          .hide(accountInformationFragment)
+          .commit()
+    }
 
     authFlowListeners.addOnPhoneNumberEnteredListener { _, uuid ->
       authAnalyticsHelper.trackEventCodeRequested(uuid)
@@ -147,10 +152,12 @@ class AuthActivityPresenter @Inject constructor(val activity: Activity,
     // Guards against restarts resetting the flow, so a user partway through stays on their step.
     if (currentFragment == null) {
       setCurrentFragment(
-          when (authState) {
-            AuthActivity.AuthState.SIGNED_OUT -> phoneNumberFragment
-            AuthActivity.AuthState.NEEDS_ACCOUNT_INFORMATION -> accountInformationFragment
-          }
+          listOf(phoneNumberFragment, confirmationFragment, accountInformationFragment)
+              .firstOrNull { it.isAdded && !it.isHidden }
+              ?: when (authState) {
+                AuthActivity.AuthState.SIGNED_OUT -> phoneNumberFragment
+                AuthActivity.AuthState.NEEDS_ACCOUNT_INFORMATION -> accountInformationFragment
+              }
       )
 
       this@AuthActivityPresenter.authState = authState
@@ -231,5 +238,11 @@ class AuthActivityPresenter @Inject constructor(val activity: Activity,
     else -> {
       throw IllegalStateException("Invalid Current Fragment")
     }
+  }
+
+  private companion object {
+    const val PHONE_NUMBER_TAG = "auth_phone_number"
+    const val CONFIRMATION_TAG = "auth_confirmation"
+    const val ACCOUNT_INFORMATION_TAG = "auth_account_information"
   }
 }
