@@ -601,7 +601,7 @@ class OrderCoordinator @Inject constructor(private val vibrator: Vibrator,
     fun fetchUiFlags(session: PricingSchemaEnabledFridgeSession, onCompleted: (PricingSchemaEnabledFridgeSession?)->Unit) {
         graphQLQueryHelper.getUiSchemaAttributes(session.userSessionId, object: GraphQLCall.Callback<UiSchemaFlagsQuery.Data>(){
             override fun onResponse(response: Response<UiSchemaFlagsQuery.Data>) {
-                response.data()?.uiSchemaFlags()?.uiAttributes()
+                session.updateUiAttributeRaw(response.data()?.uiSchemaFlags()?.uiAttributes())
                 onCompleted(session)
             }
 
