@@ -351,7 +351,7 @@ public class ViewOutlinedAlertBindingImpl extends ViewOutlinedAlertBinding imple
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mboundView0, presenterAlertTypeAppAppErrorUiOutlinedAlertPresenterAlertTypeERROROErrorContainerAndroidDrawableBorderedErrorBackgroundErrorContainerAndroidDrawableBorderedWarningBackground);
+            ViewBindingAdapter.setBackground(this.errorContainer, presenterAlertTypeAppAppErrorUiOutlinedAlertPresenterAlertTypeERROROErrorContainerAndroidDrawableBorderedErrorBackgroundErrorContainerAndroidDrawableBorderedWarningBackground);
             ImageViewBindingAdapter.setImageDrawable(this.outlinedErrorDrawable, presenterAlertTypeAppAppErrorUiOutlinedAlertPresenterAlertTypeERROROutlinedErrorDrawableAndroidDrawableIcErrorMonza24dpOutlinedErrorDrawableAndroidDrawableIcWarning24dpSharon);
             this.outlinedErrorHeader.setTextColor(presenterAlertTypeAppAppErrorUiOutlinedAlertPresenterAlertTypeERROR);
         }
