@@ -19,7 +19,7 @@ fun LockScreenOrientation(orientation: Int) {
         val originalOrientation = activity?.requestedOrientation
         activity?.requestedOrientation = orientation
         onDispose {
-            if (originalOrientation != null) activity.requestedOrientation = originalOrientation
+            if (originalOrientation != null) activity?.requestedOrientation = originalOrientation
         }
     }
 }
