@@ -58,6 +58,7 @@ class LocationsSearchPresenter @Inject constructor(
     val isDisplayingCloseButton = ObservableBoolean(true)
     val selectedPlaceName = ObservableField<String>()
     private var searchState = SearchState.LANDING
+    private var finishResultCode = Activity.RESULT_OK
 
     private val onSearchIconClickedListeners = mutableListOf<() -> Unit>()
     /* fragments */
@@ -106,7 +107,7 @@ class LocationsSearchPresenter @Inject constructor(
         // The id is kept so finish() can unregister this listener. Choosing a location ends the
         // screen with result code 9205 instead of RESULT_OK.
         listenerIdentifier = orderCoordinator.addOnLocationSelectedListener { _: OrderLocation ->
-            activity.setResult(9205)
+            finishResultCode = 9205
             finish()
         }
 
@@ -161,7 +162,7 @@ class LocationsSearchPresenter @Inject constructor(
         orderCoordinator.removeOnLocationSelectedListener(listenerIdentifier)
         val returnIntent = Intent()
         returnIntent.putExtra("RETURN_INTENT_TAB_POSITION", 0)
-        activity.setResult(Activity.RESULT_OK, returnIntent)
+        activity.setResult(finishResultCode, returnIntent)
         activity.finish()
     }
 
@@ -177,10 +178,10 @@ class LocationsSearchPresenter @Inject constructor(
     }
 
     fun onSelectedPlaceNameClicked() {
-        // Putting the place name into the field fires the query callback, which then starts the
-        // autocomplete search with that name.
-        searchQuery.set(selectedPlaceName.get())
+        // The autocomplete search starts with the place name, then the name is put into the
+        // field, which fires the query callback with that name.
         startAutocompleteSearch(selectedPlaceName.get() ?: "")
+        searchQuery.set(selectedPlaceName.get())
     }
 
     fun onSearchIconClicked() {
@@ -189,9 +190,9 @@ class LocationsSearchPresenter @Inject constructor(
 
     fun onCloseClicked() {
         searchAnalyticsHelper.trackEventFridgeSearchCancelled()
-        // Clearing the query fires the query callback, so the screen moves to autocomplete with an
-        // empty query.
+        // The query is cleared and the screen moves to autocomplete with an empty query.
         searchQuery.set("")
+        setSearchState(SearchState.AUTOCOMPLETE)
     }
 
     fun addOnSearchIconClickedListener(listener: () -> Unit) {
