@@ -86,6 +86,7 @@ class LocationsSearchAutocompletePresenter @Inject constructor(val activity: Act
             }, {})
         }
         searchHistoryAdapter.setSearchHistory(searchHistory)
+        searchHistorySize.set(searchHistory.size)
 
         // Every query change triggers a request; there is no debounce here.
         searchListeners.addOnSearchQueryChangedListener(::search)
