@@ -231,16 +231,17 @@ class FridgeLocationItemPresenter @Inject constructor(
         // favoriteInProgress blocks a second add or remove while a backend sync is still pending.
         // It is only cleared in the sync callback or on the early-return paths of the send
         // functions.
-        if (!isHeartFilled.get() && !favoriteInProgress) {
+        val heartFilledAtClick = isHeartFilled.get()
+        if (!heartFilledAtClick && !favoriteInProgress) {
             sendAddFavoriteToBackend()
             favoriteButton.playAnimation(FavoriteButton.Companion.FavoriteButtonAnimation.FILL)
             fridge?.let { fridge-> trackFavoriteLocationUpdated(fridge, true) }
         }
 
-        // This check runs after the add branch above, but it does not undo it. The add branch sets
-        // favoriteInProgress to true synchronously, so this branch is skipped on that same click
-        // even though isHeartFilled is not updated until the sync callback.
-        if (isHeartFilled.get() && !favoriteInProgress) {
+        // This check runs after the add branch above, but it does not undo it. It uses the heart
+        // state read before the add branch ran, so this branch is skipped on that same click
+        // even if the add branch already changed isHeartFilled or favoriteInProgress.
+        if (heartFilledAtClick && !favoriteInProgress) {
             sendRemoveFavoriteToBackend()
             favoriteButton.playAnimation(FavoriteButton.Companion.FavoriteButtonAnimation.EMPTY)
             fridge?.let { fridge-> trackFavoriteLocationUpdated(fridge, false) }
