@@ -234,6 +234,7 @@ class LocationsSearchLandingAdapter @Inject constructor(
         // The search widget is guaranteed at index 0 before anything is appended.
         if (data.isEmpty() || data.size > 0 && data.first() !is SearchWidget) {
             data.add(insertIndex++, SearchWidget())
+            notifyItemInserted(0)
         }
         // The old loading row goes before new cells are added, so it never ends up between pages.
         if (data.size > 0 && data.last() is LoadingWidget) {
