@@ -172,7 +172,9 @@ class MapAutoCompletedSearchPresenter @Inject constructor(
                 // A place without coordinates shows an error whose action finishes the activity.
                 displayErrorUi()
             }
-        }.addOnFailureListener {
+        }.addOnFailureListener { exception ->
+            Timber.e(exception)
+            (activity as? MapAutoCompletedSearchActivity)?.showGenericError { di, i -> dismissDialog(di, i) }
             // A failed fetch drops that placeId from stored history; the adapter is refreshed only
             // when remove reports that something was removed.
             removeFromHistory(predictionPlaceId)
