@@ -44,6 +44,7 @@ class MapLocationFilteringAdapter @Inject constructor(
         this.selectionUpdateListener = selectionUpdateListener
         this.mapLocationFilterCoordinator = mapLocationFilterCoordinator
 
+        clearAll = false
         data.clear()
         // Header ids step by 100 from 1000 while item ids add a running counter that never resets
         // across groups. For example, two groups with two options each give 1000, 1001, 1002,
@@ -69,8 +70,8 @@ class MapLocationFilteringAdapter @Inject constructor(
     }
 
     fun clear() {
-        // Once set, clearAll is never reset in this class, so every later bind shows its option
-        // unselected, even after another load call.
+        // clearAll stays set until the next load call or option click, so binds until then show
+        // their option unselected.
         clearAll = true
         notifyDataSetChanged()
     }
@@ -140,6 +141,7 @@ class MapLocationFilteringAdapter @Inject constructor(
                             // The selection is cleared and then refilled from the coordinator
                             // after select or deselect, so the shared list always mirrors the
                             // coordinator and never drifts from local toggles.
+                            clearAll = false
                             item.selectedOption.clear()
                             if (newState) {
                                 mapLocationFilterCoordinator.select(options.id)
