@@ -645,6 +645,19 @@ class MapLocationSearchPresenter @Inject constructor(
         if (this::googleMap.isInitialized) {
             fridgeLocation.locationConfigs?.coordinates?.let {
                 val latLng = LatLng(it.latitude, it.longitude)
+                val existingMarker = markersMap[fridgeLocation.id]
+                if (existingMarker != null) {
+                    existingMarker.position = latLng
+                    existingMarker.title = fridgeLocation.locationName
+                    fridgeLocation.sectionHeader = LocationsSearchLandingHeaderPresenter.HeaderState.MAP_SEARCH_NEARBY
+                    val index = allLocations.indexOfFirst { location -> location.id == fridgeLocation.id }
+                    if (index >= 0) {
+                        allLocations[index] = fridgeLocation
+                    } else if (existingMarker.isVisible) {
+                        allLocations.add(fridgeLocation)
+                    }
+                    return@let
+                }
                 val markerOption: MarkerOptions?
                 if (sessionManager.isThisFavoritedFridge(fridgeLocation.id)) {
                     markerOption = MarkerOptions().icon(favoritePinIcon).position(latLng)
