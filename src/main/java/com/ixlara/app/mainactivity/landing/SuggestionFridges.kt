@@ -181,7 +181,7 @@ class SuggestionFridges @Inject constructor(
 
         // Fallback order: backend start-order fridges, then favorites, then recent fridges plus
         // the recommended one, and finally an empty RecentFridges. Every path ends with exactly
-        // one result call, except when the backend returns a display type that is not handled.
+        // one result call. A display type that is not handled falls back like an empty result.
         fetchSuggestionFridges { suggestedFridges ->
             /**
              * Even if backend does not have fridge(s) to display, there could be another
@@ -334,9 +334,10 @@ class SuggestionFridges @Inject constructor(
                                 }
 
                                 /**
-                                 * other types are ignored
+                                 * other types fall back to favorites and recent fridges
                                  */
                                 else -> {
+                                    result.invoke(RecentFridges(ArrayList()))
                                 }
                             }
                         }
