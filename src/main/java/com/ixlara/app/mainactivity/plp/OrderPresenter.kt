@@ -1388,7 +1388,7 @@ class OrderPresenter @Inject constructor(
             presenter.fanFavoriteLoadingDialogFragment.show((presenter.activity as MainActivity).supportFragmentManager, presenter.fanFavoriteLoadingDialogFragment.toString())
         }
         // select fridge and then display
-        if (presenter.orderCoordinator.location != null && (presenter.orderCoordinator.location as FridgeLocation).id == fanFavorites.fridgeLocation.id) {
+        if (presenter.orderCoordinator.location != null && (presenter.orderCoordinator.location as? FridgeLocation)?.id == fanFavorites.fridgeLocation.id) {
             presenter.fanFavoriteLoadingDialogFragment.dismiss()
             // The product page takes a position of pos - 1; the origin value is 2.
             presenter.openProductDetailByItem(fanFavorite, pos - 1, 2)
