@@ -50,6 +50,7 @@ class ProductItemBasePresenter @Inject constructor(
     private var useHideFreeItemPriceTagFeature = false
     private var stockItemCount = 0
     private var listenerIdentifier = -1
+    private var isScrollListenerAdded = false
     private var productAddedOrRemovedDescriptor = UNKNOWN
     val placeholderRes = R.drawable.empty_plate
     var rank = RANK_NOT_SET
@@ -132,14 +133,17 @@ class ProductItemBasePresenter @Inject constructor(
 
         this@ProductItemBasePresenter.rank = rank
         // State 7: the button is expanded to the quantity selector
-        plpOnScrollListener.addOnHorizontalScrollListener {
-            if (ffAddToCartButton.state == 7) {
-                ffAddToCartButton.collapseToIdleButton()
+        if (!isScrollListenerAdded) {
+            isScrollListenerAdded = true
+            plpOnScrollListener.addOnHorizontalScrollListener {
+                if (this@ProductItemBasePresenter.ffAddToCartButton.state == 7) {
+                    this@ProductItemBasePresenter.ffAddToCartButton.collapseToIdleButton()
+                }
             }
-        }
-        plpOnScrollListener.addOnVerticalScrollListener {
-            if (ffAddToCartButton.state == 7) {
-                ffAddToCartButton.collapseToIdleButton()
+            plpOnScrollListener.addOnVerticalScrollListener {
+                if (this@ProductItemBasePresenter.ffAddToCartButton.state == 7) {
+                    this@ProductItemBasePresenter.ffAddToCartButton.collapseToIdleButton()
+                }
             }
         }
 
@@ -157,9 +161,8 @@ class ProductItemBasePresenter @Inject constructor(
             listenerIdentifier = NO_LISTENER
         }
 
-        // The registration id is not stored in listenerIdentifier here, so the removal above only
-        // takes effect when that field has been set to something other than NO_LISTENER.
-        orderCoordinator.addOnItemStockChangedListener(categorizedMenuItem.menuItem.id, false) {
+        // The registration id is stored in listenerIdentifier so the next bind can remove it.
+        listenerIdentifier = orderCoordinator.addOnItemStockChangedListener(categorizedMenuItem.menuItem.id, false) {
             // Stock changes refresh the cart count but not itemMaxCount, so the sold-out branch in
             // refreshUi keeps using the inventory count read at bind time.
             stockItemCount = it
