@@ -51,9 +51,9 @@ class CategorizedMenuList(menuItems: List<MenuItem>) {
     }
 
     fun map(): SortedMap<OrderedCategory, List<CategorizedMenuItem>> {
-        // The comparator looks only at categoryOrder, so two categories sharing an order collapse
-        // into one key and only one of their item lists survives.
-        return categoryMap.toSortedMap(compareBy { it.categoryOrder })
+        // The comparator orders by categoryOrder, then by categoryName, so two categories sharing
+        // an order stay separate keys and both item lists survive.
+        return categoryMap.toSortedMap(compareBy<OrderedCategory> { it.categoryOrder }.thenBy { it.categoryName })
     }
 
     data class CategoryData(val name: String, val items: List<CategorizedMenuItem>)
