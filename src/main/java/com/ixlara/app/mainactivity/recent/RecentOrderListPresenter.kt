@@ -76,6 +76,7 @@ constructor(
                         adapter.setData(ArrayList(), recentOrdersTimeFrame)
                         isEmpty.set(true)
                         isLoading.set(false)
+                        setNextToken(recentOrders)
                     } else {
                         val orders = recentOrders.orders()
                         adapter.setData(orders, recentOrdersTimeFrame)
@@ -110,6 +111,7 @@ constructor(
 
     internal fun loadMore() {
         Timber.d("Recent Orders:  Load More invoked")
+        isLoadingNextPage.set(true)
         // The footer spinner is turned off again on every path: success, null result and
         // exception.
         adapter.setLoadingMoreState(true)
