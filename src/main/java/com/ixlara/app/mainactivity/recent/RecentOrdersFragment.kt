@@ -49,7 +49,7 @@ class RecentOrdersFragment : InjectableFragment(), TaggableFragment {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) {
+        if (!hidden && this::presenter.isInitialized && this::binding.isInitialized) {
             // A fragment that is shown or hidden does not get onResume again, so becoming visible
             // triggers the reload here.
             presenter.loadPage(binding.viewPager.currentItem)
