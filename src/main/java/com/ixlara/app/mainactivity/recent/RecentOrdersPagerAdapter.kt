@@ -1,6 +1,7 @@
 package com.ixlara.app.mainactivity.recent
 
 import android.app.Activity
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -22,11 +23,21 @@ class RecentOrdersPagerAdapter @Inject constructor(
 ) : FragmentStatePagerAdapter(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
-     * Created once with the adapter, so load() reaches the instance that getItem hands out.
+     * Created once with the adapter and replaced by the instance that instantiateItem returns, so
+     * load() reaches the fragment actually attached to the pager.
      */
-    private val pastOrdersFragment = PastOrdersFragment.newInstance()
+    private var pastOrdersFragment = PastOrdersFragment.newInstance()
 
-    private val currentOrdersFragment = CurrentOrdersFragment.newInstance()
+    private var currentOrdersFragment = CurrentOrdersFragment.newInstance()
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        when (fragment) {
+            is CurrentOrdersFragment -> currentOrdersFragment = fragment
+            is PastOrdersFragment -> pastOrdersFragment = fragment
+        }
+        return fragment
+    }
 
     override fun getItem(position: Int): Fragment {
         return when (position) {
