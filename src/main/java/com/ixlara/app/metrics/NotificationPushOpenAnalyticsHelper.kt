@@ -78,6 +78,14 @@ class NotificationPushOpenAnalyticsHelper @Inject constructor(
     }
 
     fun trackPushNotificationTapped(pushData: PushNotificationData) {
-        trackPushNotificationTapped(pushData.id, pushData.appState, pushData.notificationType)
+        // Gson can leave these null even though they are typed as non-null
+        val id: String? = pushData.id
+        val appState: AppState? = pushData.appState
+        val notificationType: String? = pushData.notificationType
+        trackPushNotificationTapped(
+            id ?: PushNotificationData.UnknownUUID,
+            appState ?: AppState.UNKNOWN,
+            notificationType ?: AppState.UNKNOWN.externalKey
+        )
     }
 }
