@@ -18,9 +18,9 @@ class ReceiptAnalyticsHelper @Inject constructor(
     }
 
     fun trackEventSendFeedback(screen: Screen) {
-        // Passes the whole Screen object as the value, while Segment gets its external key, so the
-        // two trackers receive different forms.
-        eventTracker.trackEvent(EventTracker.Event.SEND_FEEDBACK, EventProperty.SCREEN.asProperty(screen))
+        // Passes the Screen's external key as the value, the same form that Segment receives, so the
+        // two trackers receive the same form.
+        eventTracker.trackEvent(EventTracker.Event.SEND_FEEDBACK, EventProperty.SCREEN.asProperty(screen.externalKey))
         segmentAPI.trackEvent(SegmentTracker.SegmentTrackEvent.SEND_FEEDBACK, SegmentTracker.SegmentEventProperty.CALL_TO_ACTION_NAME.asProperty(screen.externalKey))
     }
 
