@@ -173,9 +173,9 @@ constructor(val vibrator: Vibrator,
             }
             isMobileOrderingEnabled = orderCoordinator.location?.isMobileOrderingEnabled ?: false
             isFoodSafetyHoldEnabled = orderCoordinator.location?.isFoodSafetyHoldEnabled ?: false
-            // This cast assumes any selected location is a FridgeLocation; another location type
-            // would throw here even though the checks above use a safe cast.
-            isHolidayScreenEnabled = (orderCoordinator.location as FridgeLocation).locationConfigs?.holiday?.isHolidayScreenEnabledNow()
+            // A location type other than FridgeLocation leaves the holiday screen off, matching the
+            // safe casts used above.
+            isHolidayScreenEnabled = (orderCoordinator.location as? FridgeLocation)?.locationConfigs?.holiday?.isHolidayScreenEnabledNow()
                 ?: false
         }
 
