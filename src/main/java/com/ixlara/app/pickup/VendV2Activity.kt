@@ -92,9 +92,10 @@ class VendV2Activity: InjectableActivity() {
                     hasSeenWhereIsPickUpPinBottomSheet = viewModel.hasSeenWhereIsThePickUpPinBottomSheet,
                     onInitialWhereIsPickUpPinBottomSheetDisplay = {
                         with (viewModel) {
-                            // Setting this flag marks the where-is-the-pin sheet as seen, so it is
-                            // reported and shown automatically once per viewModel.
+                            // Setting and storing this flag marks the where-is-the-pin sheet as
+                            // seen, so it is reported and shown automatically only once.
                             this.hasSeenWhereIsThePickUpPinBottomSheet = true
+                            setUserSeenInitalWhereisPickUpPinBottomSheet()
                             logEvent(
                                 VendAnalyticsModels.CARD_1.SelectCustomButton(
                                     customName = VendAnalyticsModels.PickUpPinScreen.OpenWhereIsThePin.content,
@@ -163,9 +164,9 @@ class VendV2Activity: InjectableActivity() {
         var enteredPickUpNumber by remember { mutableStateOf("") }
         val whereIsPickUpBottomSheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val coroutineScope = rememberCoroutineScope()
-        // Always false here and only reset to false by notifyAutoBottomSheetExpanded, so this
-        // composable never requests the automatic opening by itself.
-        var autoOpenPickUpBottomSheet by remember { mutableStateOf(false) }
+        // True until the sheet has been seen, and reset to false by notifyAutoBottomSheetExpanded,
+        // so this composable requests the automatic opening only once.
+        var autoOpenPickUpBottomSheet by remember { mutableStateOf(!hasSeenWhereIsPickUpPinBottomSheet) }
 
         IxlaRaTheme {
             Scaffold(
@@ -280,7 +281,10 @@ class VendV2Activity: InjectableActivity() {
                             onExpandConfirmationCode = onExpandConfirmationCode,
                             onPickUpCodeEntered = onPickUpCodeEntered,
                             autoOpenPickUpBottomSheet = autoOpenPickUpBottomSheet,
-                            notifyAutoBottomSheetExpanded = { autoOpenPickUpBottomSheet = false },
+                            notifyAutoBottomSheetExpanded = {
+                                autoOpenPickUpBottomSheet = false
+                                onInitialWhereIsPickUpPinBottomSheetDisplay()
+                            },
                             hasSeenWhereIsThePickUpPinBottomSheet = hasSeenWhereIsPickUpPinBottomSheet
                         )
                     }
