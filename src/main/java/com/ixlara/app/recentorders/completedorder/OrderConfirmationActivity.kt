@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.ViewModelProvider
@@ -119,19 +120,20 @@ class OrderConfirmationActivity : InjectableActivity() {
         onCloseButtonClicked: () -> Unit
     ) {
         // These states are shown by the receipt screens instead of this one.
-        if (uiState == OrderConfirmationViewModel.UIState.STATE_UNSUPPORTED) {
-            // Composables can recompose many times while this state holds, so startActivity and
-            // finish may run more than once before the activity is gone; the redirect is not
-            // guarded against repeats.
-            startActivity(ReceiptActivity.newIntent(this, orderId), null)
-            finish()
-        }
+        LaunchedEffect(uiState) {
+            if (uiState == OrderConfirmationViewModel.UIState.STATE_UNSUPPORTED) {
+                // Composables can recompose many times while this state holds, so the redirect
+                // runs in an effect keyed on the state and starts once per state change.
+                startActivity(ReceiptActivity.newIntent(this@OrderConfirmationActivity, orderId), null)
+                finish()
+            }
 
-        if (uiState == OrderConfirmationViewModel.UIState.STATE_RECEIPT_UI) {
-            // STATE_RECEIPT_UI hands off to ReceiptV2Activity, while STATE_UNSUPPORTED above falls
-            // back to ReceiptActivity; both close this screen.
-            startActivity(ReceiptV2Activity.newIntent(this, orderId))
-            finish()
+            if (uiState == OrderConfirmationViewModel.UIState.STATE_RECEIPT_UI) {
+                // STATE_RECEIPT_UI hands off to ReceiptV2Activity, while STATE_UNSUPPORTED above falls
+                // back to ReceiptActivity; both close this screen.
+                startActivity(ReceiptV2Activity.newIntent(this@OrderConfirmationActivity, orderId))
+                finish()
+            }
         }
 
         val currentContext = LocalContext.current
