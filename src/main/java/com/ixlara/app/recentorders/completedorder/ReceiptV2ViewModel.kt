@@ -76,9 +76,8 @@ class ReceiptV2ViewModel @Inject constructor(
         try {
             orderRepository.getOrderById(orderId) {
 
-                // processOrder may already have set STATE_ERROR or STATE_UNSUPPORTED. If the order
-                // has a locationId, the location callback below then overwrites that with
-                // STATE_LOADED.
+                // processOrder may already have set STATE_ERROR or STATE_UNSUPPORTED. Only a state
+                // that is still STATE_LOADING is moved to STATE_LOADED below.
                 it?.let { allCusOrderQueryOrder ->
 
                     processOrder(allCusOrderQueryOrder)
@@ -92,9 +91,9 @@ class ReceiptV2ViewModel @Inject constructor(
                             }
                             // Runs whether or not the location was found, so a missing location
                             // still ends loading and only leaves locationInfoData unset.
-                            updateUiState(UIState.STATE_LOADED)
+                            markLoadedIfStillLoading()
                         }
-                    } ?: updateUiState(UIState.STATE_LOADED)
+                    } ?: markLoadedIfStillLoading()
                 } ?: run {
                     updateUiState(UIState.STATE_ERROR)
                     Timber.e("Missing order detail with order Id: $orderId")
@@ -110,6 +109,12 @@ class ReceiptV2ViewModel @Inject constructor(
 
     private fun updateUiState(_uiState: UIState) {
         uiState = _uiState
+    }
+
+    private fun markLoadedIfStillLoading() {
+        if (uiState == UIState.STATE_LOADING) {
+            updateUiState(UIState.STATE_LOADED)
+        }
     }
 
     private fun updateOrderStatus(_orderStatus:String) {
