@@ -13,10 +13,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
   override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
     val handled = super.dispatchTouchEvent(ev)
     when (ev.action) {
-      // Blocks parent interception for the gesture starting on down; any later action lifts the
+      // Blocks parent interception for the gesture starting on down; up or cancel lifts the
       // block again.
       MotionEvent.ACTION_DOWN -> requestDisallowInterceptTouchEvent(true)
-      else -> requestDisallowInterceptTouchEvent(false)
+      MotionEvent.ACTION_UP,
+      MotionEvent.ACTION_CANCEL -> requestDisallowInterceptTouchEvent(false)
     }
     return handled
   }
