@@ -235,9 +235,6 @@ fun CollapsingToolBarContainer(
                     bottom = systemBarsPaddingValues.calculateBottomPadding()
                 )
                 .fillMaxHeight()
-                .padding(
-                    bottom = systemBarsPaddingValues.calculateBottomPadding()
-                )
                 .verticalScroll(verticalScrollState),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
