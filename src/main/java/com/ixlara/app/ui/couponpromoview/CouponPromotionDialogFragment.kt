@@ -60,9 +60,9 @@ class CouponPromotionDialogFragment(
         val binding =
             FragmentDialogCouponPromotionBinding.inflate(inflater, container, false)
 
-        // Set before the view is returned, so back press and outside touches cannot dismiss; only
-        // a button callback can close it.
-        isCancelable = false
+        // Set before the view is returned, so with callbacks back press and outside touches cannot
+        // dismiss and only a button callback can close it; without callbacks it stays cancelable.
+        isCancelable = buttonCallbacks == null
         // Injection runs here, not in onAttach, so the presenter is only usable from onCreateView
         // onward.
         component.inject(this)
