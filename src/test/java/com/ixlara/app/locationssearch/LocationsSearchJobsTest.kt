@@ -150,7 +150,7 @@ class LocationsSearchJobsTest {
         pickPlace(run, "union sta", "Union Station")
         backend.server.stop()
         tap(reveal(run, "Union Station Concourse").findViewById(R.id.favorite_icon)!!)
-        run.until { run.texts().contains(app.getString(R.string.favorite_fridge_removed)) }
+        run.until { run.texts().contains(app.getString(R.string.favorite_fridge_failed)) }
         assertEquals(listOf("fr-willis-lobby"), sessionFavouriteIds())
         assertFalse(reveal(run, "Union Station Concourse").findViewById<FavoriteButton>(R.id.ffFavoriteButton)!!.heartFilled)
     }

@@ -45,23 +45,23 @@ class FavoriteSnackBarUtils {
                     )
                 }
 
-                // This case uses the favorite_fridge_removed text and the same icon and colors as
-                // a successful removal, not the failure styling.
+                // Failure styling: the failure text, white text, an alert icon and a different
+                // icon color from the success types.
                 FavoriteSnackBarType.UNABLE_TO_ADD_TO_FAVORITE -> {
-                    val msg = context.getString(R.string.favorite_fridge_removed)
+                    val msg = context.getString(R.string.favorite_fridge_failed)
                     SnackBarUtils.showFfSnackBar(
                             view = view,
                             anchorView = anchorView,
                             fadeIn = fadeIn,
                             text = msg,
-                            textColorInt = ContextCompat.getColor(context, R.color.black_87),
-                            backgroundInt = ContextCompat.getColor(context, R.color.f_feijoa),
-                            drawableId = R.drawable.ic_favorite_book_mark_empty_black
+                            textColorInt = ContextCompat.getColor(context, R.color.white_100),
+                            backgroundInt = ContextCompat.getColor(context, R.color.rose_of_sharon),
+                            drawableId = R.drawable.ic_alert_white
                     )
                 }
 
                 // Failure styling: white text, an alert icon and a different icon color from the
-                // other three types.
+                // success types.
                 FavoriteSnackBarType.UNABLE_TO_REMOVE_FAVORITE -> {
                     val msg = context.getString(R.string.favorite_fridge_failed)
                     SnackBarUtils.showFfSnackBar(
