@@ -24,17 +24,18 @@ class LocationDetailItemDivider
         // margin (in dp) added at the start of the divider
         val left: Int            = parent.paddingLeft + marginLeft.getPx()
         val right: Int           = parent.width - parent.paddingRight
-        // The count comes from the adapter, so index 1 onward refers to attached children, not
-        // adapter positions, once the list has scrolled.
-        val childCount: Int      = (parent.adapter?.itemCount ?: 0)
+        // Only attached children are walked; each child's adapter position decides whether it
+        // gets a divider.
+        val childCount: Int      = parent.childCount
+        val itemCount: Int       = (parent.adapter?.itemCount ?: 0)
 
-        // With items A, B, C, D this draws below B and C only: index 0 is skipped and the last
-        // item never gets a divider.
-        repeat(childCount - 1)   { index ->
-            if (index != 0)
+        // With items A, B, C, D this draws below B and C only: the first item is skipped and the
+        // last item never gets a divider.
+        repeat(childCount)       { index ->
+            val view             = parent.getChildAt(index) ?: return@repeat
+            val position         = parent.getChildAdapterPosition(view)
+            if (position != 0 && position != itemCount - 1)
             {
-                val view         = parent.getChildAt(index) ?: return@repeat
-
                 val params       = view.layoutParams as RecyclerView.LayoutParams
                 val margin       = params.bottomMargin
 
