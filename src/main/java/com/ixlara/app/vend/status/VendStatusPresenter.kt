@@ -311,7 +311,7 @@ class VendStatusPresenter @Inject constructor(
         if (state.containsKey(KEY_SAVE_STATE_CURRENT_VENDING_STATUS)) {
             // Restored before the order keys are checked, so the PROCESSING test below sees the
             // saved state rather than null.
-            currentState = state.getSerializable(KEY_SAVE_STATE_CURRENT_VENDING_STATUS) as VendState
+            setState(state.getSerializable(KEY_SAVE_STATE_CURRENT_VENDING_STATUS) as VendState)
         }
         if (state.containsKey(KEY_SAVE_STATE_ORDER_ID) && state.containsKey(KEY_SAVE_STATE_VEND_REQUEST_ID)
                 && state.containsKey(KEY_SAVE_STATE_ANALYTICS_DATA) && state.containsKey(KEY_SAVE_STATE_STOP_TIMESTAMP)) {
