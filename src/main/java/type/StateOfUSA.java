@@ -102,5 +102,7 @@ public enum StateOfUSA {
 
   WV,
 
-  WI;
+  WI,
+
+  WY;
 }
