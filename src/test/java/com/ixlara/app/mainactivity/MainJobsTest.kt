@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.mobile.client.AWSMobileClient
+import com.google.gson.JsonArray
 import com.ixlara.app.FfAddToCartButton
 import com.ixlara.app.R
 import com.ixlara.app.api.graphql.models.FridgeLocation
@@ -177,6 +178,16 @@ class MainJobsTest {
         assertTrue(AppRunner.seen(run.row("Chipotle Chicken Bowl")).none { it is FfAddToCartButton })
         assertEquals(0, (run.top as MainActivity).orderCoordinator.numItemsInCart)
         assertFalse(run.top.findViewById<View>(R.id.selected_location_widget_cart_frame)!!.isShown)
+    }
+
+    @Test
+    fun categoriesSharingAnOrderAreBothOnTheMenu() {
+        backend.server.backend().list("catalogue").map { it.asJsonObject }
+            .filter { it.getAsJsonArray("categories").map { c -> c.asString } == listOf("Snacks") }
+            .forEach { it.add("categoryOrders", JsonArray().apply { add(6) }) } // the order of Drinks
+        val run = home().click("Willis Tower Lobby")
+        run.until { run.texts().contains("Berry Overnight Oats") }
+        assertTrue(run.texts().containsAll(listOf("Drinks", "Cold Brew Coffee", "Snacks", "Chocolate Chip Cookie")))
     }
 
     @Test
