@@ -14,10 +14,8 @@ class AccountScreenAnalyticsHelper @Inject constructor(private val eventTracker:
                                                        private val segmentAPI: SegmentAPI) {
 
   fun trackEventSendFeedback() {
-    eventTracker.trackEvent(EventTracker.Event.SEND_FEEDBACK, EventProperty.SCREEN.asProperty(Screen.ACCOUNT))
+    eventTracker.trackEvent(EventTracker.Event.SEND_FEEDBACK, EventProperty.SCREEN.asProperty(Screen.ACCOUNT.externalKey))
 
-    // Segment gets the screen's external key as a string, while the internal tracker gets the
-    // Screen value itself.
     segmentAPI.trackEvent(SegmentTracker.SegmentTrackEvent.SEND_FEEDBACK,
         SegmentTracker.SegmentEventProperty.CALL_TO_ACTION_NAME.asProperty(Screen.ACCOUNT.externalKey))
   }
