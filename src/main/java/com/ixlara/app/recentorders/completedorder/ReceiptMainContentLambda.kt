@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
@@ -71,17 +72,19 @@ internal class ReceiptMainContentLambda(
             // unsupported receipt stays on the shimmer.
             if (activity.orderId != null) {
                 // Unsupported receipts fall back to the older receipt screen
-                if (uiState === ReceiptV2ViewModel.UIState.STATE_UNSUPPORTED) {
-                    // This runs inside composition, so each recomposition while unsupported can
-                    // start the older receipt screen again.
-                    activity.startActivity(
-                        ReceiptActivity.newIntent(
-                            activity, activity.orderId!!
+                LaunchedEffect(uiState) {
+                    if (uiState === ReceiptV2ViewModel.UIState.STATE_UNSUPPORTED) {
+                        // An effect keyed on the state, so recompositions while unsupported start
+                        // the older receipt screen once.
+                        activity.startActivity(
+                            ReceiptActivity.newIntent(
+                                activity, activity.orderId!!
+                            )
                         )
-                    )
-                    // Finishing keeps the shimmer screen off the back stack behind the older
-                    // receipt.
-                    activity.finish()
+                        // Finishing keeps the shimmer screen off the back stack behind the older
+                        // receipt.
+                        activity.finish()
+                    }
                 }
             }
         } else {
