@@ -186,6 +186,28 @@ class AfterOrderJobsTest {
     }
 
     @Test
+    fun pastOrderWithoutCartCalculationsFallsBackToTheOlderReceiptOnce() {
+        flags("""{"enabled_receipt_v2": true}""")
+        AppRunner.signIn(BackendHarness.SEEDED_USER)
+        backend.server.backend().list("orders")[0].asJsonObject.remove("cartCalculations") // an order from before them
+        ShadowChoreographer.setPaused(true)
+        releaseComposeFrame()
+        val run = AppRunner().start(ReceiptRoutingActivity.newIntent(app, "ord-1001", ReceiptRoutingActivity.Source.RECENT_ORDER_PAST))
+        run.start(shadowOf(app).nextStartedActivity)
+        val receiptV2 = run.top
+        assertTrue(receiptV2 is ReceiptV2Activity)
+        val started = mutableListOf<String?>()
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            shadowOf(app).nextStartedActivity?.let { started += it.component?.className }
+            Thread.sleep(5)
+        }
+        assertEquals(listOf(ReceiptActivity::class.java.name), started)
+        assertTrue(receiptV2.isFinishing)
+    }
+
+    @Test
     fun orderOpensAgainFromRecentOrders() {
         placeOrder()
         val run = mainTab(R.id.main_tab_recent_orders)
