@@ -118,7 +118,7 @@ class OrderFragment : InjectableFragment(), TaggableFragment {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) {
+        if (!hidden && isPresenterInitialized()) {
             presenter.onReturnFromOtherFragment()
             presenter.refreshMostRecentFridgeOrder()
         }
