@@ -22,6 +22,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.ixlara.app.R
 import com.ixlara.app.application.App
+import com.ixlara.app.constant.SharedPreferenceConstant
 import com.ixlara.app.feedback.FeedbackActivity
 import com.ixlara.app.launcheractivity.LauncherActivity
 import com.ixlara.app.mainactivity.MainActivity
@@ -276,6 +277,9 @@ class AfterOrderJobsTest {
         flags("""{"enabled_receipt_v2": true, "enabled_pick_up_v2": true, "survey_config": {"isDisplayAfterVending": true}, $touchless}""")
         placeOrder()
         val run = vendV2WithCode("482193")
+        // A first visit opens the where-is-the-PIN sheet by itself and stores that it was seen.
+        assertTrue(app.getSharedPreferences(SharedPreferenceConstant.SHARED_PREFS_NAME, 0)
+            .getBoolean(SharedPreferenceConstant.KEY_HAS_SEEN_WHERE_IS_PICKUP_PIN_BOTTOM_SHEET, false))
         run.frames { run.top is SurveyActivity && run.composeTexts().isNotEmpty() }
         assertEquals(2, backend.server.backend().list("vends").single().asJsonObject.get("polls").asInt)
         run.tap("It was great").frames { run.composeTexts().contains("Easy to order") }
