@@ -129,6 +129,24 @@ class LocationsSearchJobsTest {
     }
 
     @Test
+    fun theResultsPlaceNameOpensItsSearchAndTheirCloseAnEmptyOne() {
+        val run = openSearch(app, LocationsSearchActivity::class.java)
+        pickPlace(run, "union sta", "Union Station")
+        fun field() = run.view<EditText>(R.id.locations_search_field).text.toString()
+        // A tap on the place name opens the search field with that name in it.
+        tap(run.viewWithText("Union Station"))
+        run.until { fieldSeen(run) }
+        assertEquals("Union Station", field())
+        run.view<EditText>(R.id.locations_search_field).setText("union sta")
+        reveal(run, "Union Station").performClick()
+        run.until { run.texts().contains(app.getString(R.string.viewing_results_from, "Union Station")) }
+        // The results' close leaves them for an empty search field.
+        tap(AppRunner.seen(run.top.window.decorView).first { it.contentDescription == app.getString(R.string.close_button) })
+        run.until { fieldSeen(run) && !run.texts().contains(app.getString(R.string.viewing_results_from, "Union Station")) }
+        assertEquals("", field())
+    }
+
+    @Test
     fun aFridgeNearThePlaceIsFavouritedInTheBackend() {
         val run = openSearch(app, LocationsSearchActivity::class.java)
         pickPlace(run, "union sta", "Union Station")
