@@ -1,9 +1,12 @@
 package com.ixlara.app.locationssearch
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import com.launchdarkly.sdk.android.LDClient
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The map search jobs (issue 9): the map flag is on by default, from the main screen's find-a-fridge control. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +72,20 @@ class MapSearchJobsTest {
         run.view<View>(R.id.search_fridge_button).performClick()
         run.until { run.top is MapLocationSearchActivity && run.texts().contains(pin("Union Station Concourse")) }
         assertFalse(run.texts().contains(pin("O'Hare Terminal 3")))
+    }
+
+    @Test
+    fun theRetryOfAFailedDownloadDrawsEachCachedFridgeOnce() {
+        val run = openMapSearch()
+        backend.server.stop()
+        run.top.onBackPressed()
+        run.until { run.top is MainActivity }
+        run.view<View>(R.id.search_fridge_button).performClick()
+        run.until { run.top is MapLocationSearchActivity && ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // Each fridge has one pin on the map, seen or not.
+        assertEquals(1, AppRunner.shown(run.top.window.decorView).count { it is TextView && it.text.toString() == pin("Willis Tower Lobby") })
     }
 
     @Test
@@ -155,4 +173,5 @@ class MapSearchJobsTest {
         heart.performClick()
         titleBar(run) { "fr-willis-lobby" !in favouriteIds() }
     }
+
 }
