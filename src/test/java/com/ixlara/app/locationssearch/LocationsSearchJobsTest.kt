@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixlara.app.R
 import com.ixlara.app.application.App
+import com.ixlara.app.api.graphql.models.FavoriteFridge
 import com.ixlara.app.authentication.SessionManager
 import com.ixlara.app.launcheractivity.LauncherActivity
 import com.ixlara.app.locationdetail.LocationDetailActivity
@@ -153,6 +154,19 @@ class LocationsSearchJobsTest {
         tap(reveal(run, "Union Station Concourse").findViewById(R.id.favorite_icon)!!)
         run.until { "fr-union-station" in favouriteIds() }
         run.until { run.texts().contains(app.getString(R.string.favorite_fridge_saved)) }
+    }
+
+    @Test
+    fun aFridgeFavouritedElsewhereStaysFavouritedAtATapOnTheHeartItsRowWasDrawnWith() {
+        val run = openSearch(app, LocationsSearchActivity::class.java)
+        pickPlace(run, "union sta", "Union Station")
+        val row = reveal(run, "Union Station Concourse")
+        // Favourited elsewhere once the row was drawn, the row still shows its empty heart.
+        AppRunner.provided<SessionManager>("sessionManagerProvider").user!!.favoriteFridge.add(FavoriteFridge.createFavoriteFridge("fr-union-station"))
+        tap(row.findViewById(R.id.favorite_icon)!!)
+        run.settle()
+        assertEquals(listOf("fr-willis-lobby", "fr-union-station"), sessionFavouriteIds())
+        assertTrue(reveal(run, "Union Station Concourse").findViewById<FavoriteButton>(R.id.ffFavoriteButton)!!.heartFilled)
     }
 
     @Test

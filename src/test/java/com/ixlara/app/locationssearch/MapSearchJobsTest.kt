@@ -173,5 +173,4 @@ class MapSearchJobsTest {
         heart.performClick()
         titleBar(run) { "fr-willis-lobby" !in favouriteIds() }
     }
-
 }
