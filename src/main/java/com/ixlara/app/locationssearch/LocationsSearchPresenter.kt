@@ -62,9 +62,12 @@ class LocationsSearchPresenter @Inject constructor(
 
     private val onSearchIconClickedListeners = mutableListOf<() -> Unit>()
     /* fragments */
-    private val landingFridgeFragment = LocationsSearchLandingFragment.newInstance()
-    private val autocompleteFragment = LocationsSearchAutocompleteFragment.newInstance()
-    private val fridgeSelectionFragment = LocationsSearchFridgeSelectionFragment.newInstance()
+    private val landingFridgeFragment = fragmentManager.findFragmentByTag(LANDING_TAG) as? LocationsSearchLandingFragment
+        ?: LocationsSearchLandingFragment.newInstance()
+    private val autocompleteFragment = fragmentManager.findFragmentByTag(AUTOCOMPLETE_TAG) as? LocationsSearchAutocompleteFragment
+        ?: LocationsSearchAutocompleteFragment.newInstance()
+    private val fridgeSelectionFragment = fragmentManager.findFragmentByTag(FRIDGE_SELECTION_TAG) as? LocationsSearchFridgeSelectionFragment
+        ?: LocationsSearchFridgeSelectionFragment.newInstance()
     private var currentLandingFragment: SearchLandingFragment = landingFridgeFragment
 
     private val listenerIdentifier: Int
@@ -74,14 +77,20 @@ class LocationsSearchPresenter @Inject constructor(
      * with hide and show and never recreate them.
      */
     init {
-        fragmentManager.beginTransaction()
-            .add(R.id.locations_search_fragment_container, autocompleteFragment)
-            .add(R.id.locations_search_fragment_container, fridgeSelectionFragment)
-            .add(R.id.locations_search_fragment_container, landingFridgeFragment)
-            .hide(autocompleteFragment)
-            .hide(fridgeSelectionFragment)
-            .hide(landingFridgeFragment)
-            .commit()
+        if (!landingFridgeFragment.isAdded) {
+            fragmentManager.beginTransaction()
+                .add(R.id.locations_search_fragment_container, autocompleteFragment, AUTOCOMPLETE_TAG)
+                .add(R.id.locations_search_fragment_container, fridgeSelectionFragment, FRIDGE_SELECTION_TAG)
+                .add(R.id.locations_search_fragment_container, landingFridgeFragment, LANDING_TAG)
+                .hide(autocompleteFragment)
+                .hide(fridgeSelectionFragment)
+                .hide(landingFridgeFragment)
+                .commit()
+        }
+        // After a recreation the fragment manager has restored the three fragments; the one it
+        // shows is the current one, so the next swap hides it.
+        currentFragment = listOf(autocompleteFragment, fridgeSelectionFragment, landingFridgeFragment)
+            .firstOrNull { it.isAdded && !it.isHidden }
         // Picking coordinates closes the keyboard first, so the fridge results are not covered
         // when the screen switches.
         searchListeners.addOnCoordinatesSelectedListener {
@@ -265,5 +274,11 @@ class LocationsSearchPresenter @Inject constructor(
                 swapFragment(fridgeSelectionFragment)
             }
         }
+    }
+
+    private companion object {
+        const val LANDING_TAG = "locations_search_landing"
+        const val AUTOCOMPLETE_TAG = "locations_search_autocomplete"
+        const val FRIDGE_SELECTION_TAG = "locations_search_fridge_selection"
     }
 }
