@@ -137,6 +137,19 @@ class StartJobsTest {
     }
 
     @Test
+    fun aRotationOnTheCodeStepKeepsThatStepAloneAndTheSignUpGoesOn() {
+        val run = toPhoneNumberStep()
+        run.view<EditText>(R.id.phone_number_text_field).setText("3125550133")
+        run.view<Button>(R.id.auth_button).performClick()
+        run.until { AppRunner.oneTimeCode("+13125550133") != null }.settle()
+        run.recreate().settle()
+        assertTrue(run.texts().contains(app.getString(R.string.what_s_your_confirmation_code)))
+        assertFalse(AppRunner.seen(run.top.window.decorView).any { it.id == R.id.phone_number_text_field })
+        run.view<EditText>(R.id.confirmation_text_field).setText(AppRunner.oneTimeCode("+13125550133"))
+        run.until { run.texts().contains(app.getString(R.string.we_re_happy_you_re_here)) }
+    }
+
+    @Test
     fun emptyOrShortPhoneNumberCannotAskForACode() {
         val run = toPhoneNumberStep()
         assertFalse(run.view<Button>(R.id.auth_button).isEnabled)

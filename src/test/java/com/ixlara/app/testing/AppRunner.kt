@@ -50,6 +50,12 @@ class AppRunner {
         return this
     }
 
+    /** As Android does on a rotation: the top Activity saves its state, is destroyed and is created again from it. */
+    fun recreate(): AppRunner {
+        controllers.last { !it.get().isFinishing }.recreate()
+        return this
+    }
+
     /**
      * As Android does when the top Activity finishes: it is paused and the one below it resumed.
      * Returns whether it did so.
