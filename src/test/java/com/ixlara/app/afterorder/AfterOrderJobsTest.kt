@@ -58,7 +58,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
-/** After the order (issue 10): confirmation and receipts, pickup at the fridge, survey, feedback, referral, web view. */
+/** After the order: confirmation and receipts, pickup at the fridge, survey, feedback, referral, web view. */
 @RunWith(RobolectricTestRunner::class)
 class AfterOrderJobsTest {
     @get:Rule

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The jobs of product detail, cart and checkout (issue 8): from the start, a signed-in user picks
+ * The jobs of product detail, cart and checkout: from the start, a signed-in user picks
  * the favourite fridge on the main screen, opens its products, fills the cart and pays.
  */
 @RunWith(RobolectricTestRunner::class)

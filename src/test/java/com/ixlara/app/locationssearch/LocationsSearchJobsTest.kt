@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The jobs of the list search (issue 9), map search flag off, from the main screen's find-a-fridge control. */
+/** The jobs of the list search, map search flag off, from the main screen's find-a-fridge control. */
 @RunWith(RobolectricTestRunner::class)
 class LocationsSearchJobsTest {
     @get:Rule

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The map search jobs (issue 9): the map flag is on by default, from the main screen's find-a-fridge control. */
+/** The map search jobs: the map flag is on by default, from the main screen's find-a-fridge control. */
 @RunWith(RobolectricTestRunner::class)
 class MapSearchJobsTest {
     @get:Rule

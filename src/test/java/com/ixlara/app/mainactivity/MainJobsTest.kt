@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The jobs of the main screen (issue 7), each from the launcher with the seeded user signed in. */
+/** The jobs of the main screen, each from the launcher with the seeded user signed in. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     @get:Rule

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import kotlin.math.roundToInt
 
-/** The jobs of the shared parts (issue 5): remote config, the forced-update gate, push, a dialog and a view. */
+/** The jobs of the shared parts: remote config, the forced-update gate, push, a dialog and a view. */
 @RunWith(RobolectricTestRunner::class)
 class SharedPartsJobsTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import timber.log.Timber
 
-/** The jobs of the start and the sign-in (issue 6), each from the launcher or the app's own Intents. */
+/** The jobs of the start and the sign-in, each from the launcher or the app's own Intents. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @get:Rule
