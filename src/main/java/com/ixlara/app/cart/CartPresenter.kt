@@ -151,7 +151,7 @@ class CartPresenter
 
     val hasError = ObservableBoolean()
 
-    var origin: Int = -1
+    var origin: Int = CartActivity.Origin.UNKNOWN
 
     private val loadingDialog = FFSimpleLoadingDialog().create(activity).apply {
         setCancelable(false)
@@ -263,13 +263,13 @@ class CartPresenter
         orderCoordinator.location?.let { orderLocation ->
             if (orderLocation is FridgeLocation) {
                 val cartViewedDescriptor = when (origin) {
-                    1 -> CartViewedDescriptor.PLP
-                    2 -> CartViewedDescriptor.HOMEPAGE
-                    3 -> CartViewedDescriptor.PDP
-                    4 -> CartViewedDescriptor.RECENT_ORDERS
-                    5 -> CartViewedDescriptor.REWARDS
-                    6 -> CartViewedDescriptor.ACCOUNT
-                    7 -> CartViewedDescriptor.QUICK_REORDER
+                    CartActivity.Origin.PLP -> CartViewedDescriptor.PLP
+                    CartActivity.Origin.HOMEPAGE -> CartViewedDescriptor.HOMEPAGE
+                    CartActivity.Origin.PDP -> CartViewedDescriptor.PDP
+                    CartActivity.Origin.RECENT_ORDERS -> CartViewedDescriptor.RECENT_ORDERS
+                    CartActivity.Origin.REWARDS -> CartViewedDescriptor.REWARDS
+                    CartActivity.Origin.ACCOUNT -> CartViewedDescriptor.ACCOUNT
+                    CartActivity.Origin.QUICK_ORDER -> CartViewedDescriptor.QUICK_REORDER
                     else -> CartViewedDescriptor.UNKNOWN
                 }
                 val errorName = if (hasError.get()) orderError?.name else null

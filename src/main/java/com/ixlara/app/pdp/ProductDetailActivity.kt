@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import com.ixlara.app.R
 import com.ixlara.app.activity.InjectableActivity
 import com.ixlara.app.api.graphql.models.menuitem.MenuItem
+import com.ixlara.app.cart.CartActivity
 import com.ixlara.app.databinding.ActivityProductDetailBinding
 import com.ixlara.app.ui.ThemeManager
 import com.ixlara.app.utils.updateStatusBar
@@ -75,7 +76,7 @@ class ProductDetailActivity : InjectableActivity() {
         val menuItem = extras.getString(KEY_MENU_ITEM_JSON, null)?.run(MenuItem::fromJsonString)
         // -1 means no position or origin was supplied.
         val position = extras.getInt(KEY_POSITION, -1)
-        val origin = extras.getInt(KEY_ORIGIN, -1)
+        val origin = extras.getInt(KEY_ORIGIN, Origin.UNKNOWN)
 
         // Only MAIN_MENU is handled; EDIT leaves the screen without a presenter.
         when (intent.getStringExtra(KEY_TYPE)) {
@@ -134,14 +135,14 @@ class ProductDetailActivity : InjectableActivity() {
     }
 
     /**
-     * Request 8975 closes this screen when the result code is 0. For any other request, result
-     * code 7236 closes it.
+     * The cart's request closes this screen when the result is RESULT_CANCELED. For any other
+     * request, result code 7236 closes it.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            8975 -> {
-                if (resultCode == 0) {
+            CartActivity.CART_ACTIVITY_REQUEST_CODE -> {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     finish()
                 }
             }else -> {

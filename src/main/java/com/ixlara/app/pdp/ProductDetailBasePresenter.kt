@@ -90,7 +90,7 @@ constructor(val vibrator: Vibrator,
 
     @DrawableRes val placeholderRes = R.drawable.empty_plate
     var pos: Int? = -1
-    var origin: Int? = -1
+    var origin: Int? = ProductDetailActivity.Origin.UNKNOWN
 
     val onOffsetChangedListener = object : AppBarStateChangeListener() {
         override fun onStateChanged(appBarLayout: AppBarLayout?, oldState: State, state: State) {
@@ -229,13 +229,13 @@ constructor(val vibrator: Vibrator,
             onCountUpdated()
         }
         (orderCoordinator.location as? FridgeLocation)?.let {
-            // Origin 1 means the product list, 2 means nearby favorites; any other value,
-            // including the default -1 or null, is reported as unknown.
+            // MENU means the product list, FAN_FAVORITE means nearby favorites; any other value,
+            // including the default UNKNOWN or null, is reported as unknown.
             var source = ProductClickDescriptor.UNKNOWN
-            if (origin == 1) {
+            if (origin == ProductDetailActivity.Origin.MENU) {
                 source = ProductClickDescriptor.PLP
             }
-            if (origin == 2) {
+            if (origin == ProductDetailActivity.Origin.FAN_FAVORITE) {
                 source = ProductClickDescriptor.FAVORITES_NEARBY
             }
             purchaseFlowAnalyticsHelper.trackProductPageViewed(menuItem, pos, category, it, source)
@@ -272,8 +272,7 @@ constructor(val vibrator: Vibrator,
         if (isMobileOrderingEnabled && !isFoodSafetyHoldEnabled && !isHolidayScreenEnabled) {
             isReadOnly.set(false)
             useQtyAddButton.set(qtyCount.get() > 0)
-            // state 7: the button is showing the quantity controls
-            if (qtyCount.get() == 0 && ffAddToCartButton.state == 7) {
+            if (qtyCount.get() == 0 && ffAddToCartButton.state == FfAddToCartButton.STATE_IN_ACTION) {
                 ffAddToCartButton.collapseToIdleButton()
             }
 

@@ -509,7 +509,7 @@ class AccountPresenter @Inject constructor(
 
     fun onFeedbackClick() {
         analyticsHelper.trackEventSendFeedback()
-        activity.startActivity(FeedbackActivity.newIntent(activity, 1))
+        activity.startActivity(FeedbackActivity.newIntent(activity, FeedbackActivity.Companion.Origin.ACCOUNT_SCREEN))
     }
 
     fun onPrivacyPolicyClick() {

@@ -274,15 +274,15 @@ class SuggestionFridgesAdapter @Inject constructor(
                                 activity.startActivity(LocationDetailActivity.newIntent(activity,
                                                                                         fridgeLocation,
                                                                                         distanceAway,
-                                                                                        30))
+                                                                                        LocationDetailActivity.Origin.MINI_LOCATION_DETAILS))
                                 dialogFragment.dismiss()
                             }
 
                         })
                         .addOrigin(
                                 if (fridgeType == SUGGESTED_FRIDGE_TYPE_CONTINUE_ORDER_FAVORITE || fridgeType == SUGGESTED_FRIDGE_TYPE_CONTINUE_ORDER)
-                                    1
-                                else 2
+                                    LocationDetailLiteDialogFragment.Origin.CONTINUE_FRIDGE_ORDER
+                                else LocationDetailLiteDialogFragment.Origin.START_FRIDGE_ORDER
                         )
                         .build()
                         .show(activity.supportFragmentManager, null)

@@ -79,8 +79,8 @@ class FetchMenuAndDisplayCallback(
                 // The cart opens only while the adding dialog is still showing.
                 if (presenter.quickReorderAddingDialogFragment.isVisible) {
                     activity.startActivityForResult(
-                        CartActivity.newIntent(activity, 7),
-                        8976
+                        CartActivity.newIntent(activity, CartActivity.Origin.QUICK_ORDER),
+                        CartActivity.CART_ACTIVITY_FROM_QUICK_REORDER_REQUEST_CODE
                     )
                 }
                 try {

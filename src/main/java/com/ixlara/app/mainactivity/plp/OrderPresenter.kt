@@ -249,9 +249,9 @@ class OrderPresenter @Inject constructor(
                         "Undefined",
                         orderLocation.fanFavoritesItem, ProductDetailActivity.DetailType.MAIN_MENU,
                         orderLocation.fanFavoritesItemPos,
-                        2
+                        ProductDetailActivity.Origin.FAN_FAVORITE
                     ),
-                    1929
+                    ProductDetailActivity.PRODUCT_DETAIL_ACTIVITY_REQUEST_CODE
                 )
                 fridgeMenuCallBack(orderLocation, hasLocationChanged = true)
                 try {
@@ -439,7 +439,7 @@ class OrderPresenter @Inject constructor(
             .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         activity.startActivityForResult(
             intent,
-            1929
+            ProductDetailActivity.PRODUCT_DETAIL_ACTIVITY_REQUEST_CODE
         )
     }
 
@@ -550,13 +550,13 @@ class OrderPresenter @Inject constructor(
                             (activity as Context),
                             fridgeLocation,
                             distanceAway,
-                            30
+                            LocationDetailActivity.Origin.MINI_LOCATION_DETAILS
                         )
                     )
                     dialogFragment.dismiss()
                 }
             })
-            .addOrigin(4)
+            .addOrigin(LocationDetailLiteDialogFragment.Origin.FAN_FAVORITE)
             .build()
             .show(activity.supportFragmentManager, null)
     }
@@ -1314,13 +1314,13 @@ class OrderPresenter @Inject constructor(
                                 (activity as Context),
                                 fridgeLocation,
                                 distanceAway,
-                                40
+                                LocationDetailActivity.Origin.MENU
                             )
                         )
                         dialogFragment.dismiss()
                     }
                 })
-                .addOrigin(5)
+                .addOrigin(LocationDetailLiteDialogFragment.Origin.MENU)
                 .build()
                 .show((activity as MainActivity).supportFragmentManager, null)
         }
@@ -1390,8 +1390,8 @@ class OrderPresenter @Inject constructor(
         // select fridge and then display
         if (presenter.orderCoordinator.location != null && (presenter.orderCoordinator.location as? FridgeLocation)?.id == fanFavorites.fridgeLocation.id) {
             presenter.fanFavoriteLoadingDialogFragment.dismiss()
-            // The product page takes a position of pos - 1; the origin value is 2.
-            presenter.openProductDetailByItem(fanFavorite, pos - 1, 2)
+            // The product page takes a position of pos - 1.
+            presenter.openProductDetailByItem(fanFavorite, pos - 1, ProductDetailActivity.Origin.FAN_FAVORITE)
         } else {
             val descriptor = FridgeLocation.FanFavoriteItemLocation.createWith(favorites.fridgeLocation, pos - 1, fanFavorite1)
             presenter.locationsSearchWithDetailAnalyticsHelper.trackLocationSelected(

@@ -180,8 +180,7 @@ class ProductItemBasePresenter @Inject constructor(
     private fun refreshUi(stockCount: Int) {
         if (isMobileOrderingEnabled && !isFoodSafetyHoldEnabled && !isHolidayScreenEnabled) {
             isReadOnly.set(false)
-            // State 1: the button shows the idle add button
-            if (ffAddToCartButton.state == 1) {
+            if (ffAddToCartButton.state == FfAddToCartButton.STATE_IDLE) {
                 ffAddToCartButton.visibility = View.VISIBLE
                 ffAddToCartButton.displayIdleButton(itemInCartCount.get())
             }
@@ -206,8 +205,7 @@ class ProductItemBasePresenter @Inject constructor(
 
     fun openPdp() {
         analyticsHelper.trackEventViewPdp(categorizedMenuItem, rank, Screen.PRODUCT_LISTING_PAGE)
-        // 1929: request code for the product detail screen
-        activity.startActivityForResult(ProductDetailActivity.newIntent(activity, categorizedMenuItem.menuItem.id, categorizedMenuItem.categoryName, ProductDetailActivity.DetailType.MAIN_MENU, rank, 1), 1929)
+        activity.startActivityForResult(ProductDetailActivity.newIntent(activity, categorizedMenuItem.menuItem.id, categorizedMenuItem.categoryName, ProductDetailActivity.DetailType.MAIN_MENU, rank, ProductDetailActivity.Origin.MENU), ProductDetailActivity.PRODUCT_DETAIL_ACTIVITY_REQUEST_CODE)
     }
 
     fun onBigPlusAddToCartClick() {
@@ -224,7 +222,7 @@ class ProductItemBasePresenter @Inject constructor(
 
             // The button expands from idle to the quantity selector only on the first add; later
             // adds leave it expanded.
-            if (ffAddToCartButton.state == 1) {
+            if (ffAddToCartButton.state == FfAddToCartButton.STATE_IDLE) {
                 ffAddToCartButton.expandToQtyButton(animate = true)
             }
 
