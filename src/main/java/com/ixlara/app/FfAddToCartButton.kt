@@ -350,7 +350,7 @@ class FfAddToCartButton @JvmOverloads constructor(
     //region animations
     private fun rightMarginAnimation(
         view: View, viewWidth: Int,
-        userReverseInterpolator: Boolean = false
+        useReverseInterpolator: Boolean = false
     ): Animation {
         val expand: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -363,7 +363,7 @@ class FfAddToCartButton @JvmOverloads constructor(
             }
         }
         expand.duration = DURATION
-        if (userReverseInterpolator) {
+        if (useReverseInterpolator) {
             expand.interpolator = ReverseInterpolator()
         }
         return expand
@@ -371,7 +371,7 @@ class FfAddToCartButton @JvmOverloads constructor(
 
     private fun leftMarginAnimation(
         view: View, viewWidth: Int,
-        userReverseInterpolator: Boolean = false
+        useReverseInterpolator: Boolean = false
     ): Animation {
         val expand: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -382,7 +382,7 @@ class FfAddToCartButton @JvmOverloads constructor(
             }
         }
         expand.duration = DURATION
-        if (userReverseInterpolator) {
+        if (useReverseInterpolator) {
             expand.interpolator = ReverseInterpolator()
         }
         return expand
