@@ -303,11 +303,11 @@ class OrderPresenter @Inject constructor(
                     if (orderCoordinator.location != null && !orderCoordinator.isSwitchToSameFridgeLocation(location)) {
                         val isPublic = location.isPublic
 
-                        val location1 = orderCoordinator.location
+                        val selectedLocation = orderCoordinator.location
 
                         val isOutsideBuildingHours = location.hoursHelper?.isOutsideBuildingHours
 
-                        if(location1 is FridgeLocation) {
+                        if(selectedLocation is FridgeLocation) {
                             this.switchFridgeConfirmationDialog(
                                 fridgeId = location.id,
                                 isPrivateFridge = !isPublic,
