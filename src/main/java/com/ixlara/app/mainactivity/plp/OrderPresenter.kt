@@ -341,7 +341,7 @@ class OrderPresenter @Inject constructor(
 
             val isEmptyCart = orderCoordinator.numItemsInCart <= 0
 
-            val intSameAsTheCurrentCart = this.orderCoordinator.isSameAsTheCurrentCart(quickReorder.order.items())
+            val isSameAsTheCurrentCart = this.orderCoordinator.isSameAsTheCurrentCart(quickReorder.order.items())
 
             if(orderCoordinator.location != null && orderCoordinator.location is FridgeLocation) {
 
@@ -363,7 +363,7 @@ class OrderPresenter @Inject constructor(
                         }
                     )
                     return@addOnQuickReorderCardSelectedListener
-                } else if (!isEmptyCart && !intSameAsTheCurrentCart) {
+                } else if (!isEmptyCart && !isSameAsTheCurrentCart) {
                     this.confirmationOfChangingCurrentOrderDialog(
                         fridgeId = locationId,
                         module = OrderPresenter.Module.QUICK_REORDER,
