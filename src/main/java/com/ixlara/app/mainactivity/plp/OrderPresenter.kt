@@ -1,7 +1,6 @@
 package com.ixlara.app.mainactivity.plp
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
@@ -431,7 +430,7 @@ class OrderPresenter @Inject constructor(
 
     private fun openProductDetailByItem(item: MenuItem, position: Int, origin: Int) {
         val intent = ProductDetailActivity.newIntent(
-            (activity as Context),
+            activity,
             item.id,
             "Undefined",
             ProductDetailActivity.DetailType.MAIN_MENU, position, origin
@@ -547,7 +546,7 @@ class OrderPresenter @Inject constructor(
 
                     activity.startActivity(
                         LocationDetailActivity.newIntent(
-                            (activity as Context),
+                            activity,
                             fridgeLocation,
                             distanceAway,
                             LocationDetailActivity.Origin.MINI_LOCATION_DETAILS
@@ -585,7 +584,7 @@ class OrderPresenter @Inject constructor(
                     fanFavoritesAdapter.setData(it)
                     // The section is shown only when the loaded data says it is displayable. A
                     // null result hides it.
-                    isFansFavoritesDisplayable.set(it!!.isDisplayable())
+                    isFansFavoritesDisplayable.set(it.isDisplayable())
                 } else isFansFavoritesDisplayable.set(false)
             }
         }
@@ -1028,7 +1027,7 @@ class OrderPresenter @Inject constructor(
     }
 
     fun onEmpty() {
-        IllegalStateException("Menu Items List is null").let { Timber.e(it as Throwable) }
+        IllegalStateException("Menu Items List is null").let { Timber.e(it) }
         isLoading.set(false)
     }
 
@@ -1183,7 +1182,7 @@ class OrderPresenter @Inject constructor(
                     }
                 })
                 .build()
-                .show((activity as MainActivity).supportFragmentManager, null)
+                .show(activity.supportFragmentManager, null)
         }
     }
 
@@ -1254,9 +1253,9 @@ class OrderPresenter @Inject constructor(
                         deepLinkedPushAnalyticsHelper.trackEventChooseOrderMethod(deepLinkProduct.itemId, fridgeLocation.id, true)
                         // Both dialog buttons check isFinishing first, so a closing activity never
                         // tries to show the snack bar or dismiss the dialog.
-                        if (!(activity as MainActivity).isFinishing) {
-                            (activity as MainActivity).mainSnackBarPresenter.build(ContextCompat.getDrawable(App.applicationContext(), R.drawable.ic_main_snack_bar_bummer_acknowledge), App.applicationContext().getString(R.string.bummer_acknowledge_icon_content_description), App.applicationContext().getString(R.string.bummer_response))
-                            (activity as MainActivity).mainSnackBarPresenter.display(3L)
+                        if (!activity.isFinishing) {
+                            activity.mainSnackBarPresenter.build(ContextCompat.getDrawable(App.applicationContext(), R.drawable.ic_main_snack_bar_bummer_acknowledge), App.applicationContext().getString(R.string.bummer_acknowledge_icon_content_description), App.applicationContext().getString(R.string.bummer_response))
+                            activity.mainSnackBarPresenter.display(3L)
 
                             dialogFragment.dismiss()
                         }
@@ -1264,11 +1263,11 @@ class OrderPresenter @Inject constructor(
                 }, object: FFStyleDialogFragmentCallback {
                     override fun onButtonClick(dialogFragment: DialogFragment) {
                         deepLinkedPushAnalyticsHelper.trackEventChooseOrderMethod(deepLinkProduct.itemId, fridgeLocation.id, false )
-                        if (!(activity as MainActivity).isFinishing) dialogFragment.dismiss()
+                        if (!activity.isFinishing) dialogFragment.dismiss()
                     }
                 })
                     .show(
-                        (activity as MainActivity).supportFragmentManager,
+                        activity.supportFragmentManager,
                         "TAG_BUMMER"
                     )
             } else {
@@ -1311,7 +1310,7 @@ class OrderPresenter @Inject constructor(
                     ) {
                         activity.startActivity(
                             LocationDetailActivity.newIntent(
-                                (activity as Context),
+                                activity,
                                 fridgeLocation,
                                 distanceAway,
                                 LocationDetailActivity.Origin.MENU
@@ -1322,7 +1321,7 @@ class OrderPresenter @Inject constructor(
                 })
                 .addOrigin(LocationDetailLiteDialogFragment.Origin.MENU)
                 .build()
-                .show((activity as MainActivity).supportFragmentManager, null)
+                .show(activity.supportFragmentManager, null)
         }
     }
 
@@ -1351,7 +1350,7 @@ class OrderPresenter @Inject constructor(
             // The loading dialog stays up until the menu for the reorder location loads. If the
             // location lookup returns null, it is cleared right away.
             presenter.quickReorderAddingDialogFragment.show(
-                (presenter.activity as MainActivity).supportFragmentManager,
+                presenter.activity.supportFragmentManager,
                 presenter.quickReorderAddingDialogFragment.javaClass.simpleName
             )
             presenter.graphQLQueryHelper.getLocationById(
@@ -1385,7 +1384,7 @@ class OrderPresenter @Inject constructor(
         //Analytics
         presenter.orderFlowAnalyticsHelper.trackEventViewPdp(fanFavorite1, pos, Screen.HOMEPAGE)
         if(presenter.activity is MainActivity) {
-            presenter.fanFavoriteLoadingDialogFragment.show((presenter.activity as MainActivity).supportFragmentManager, presenter.fanFavoriteLoadingDialogFragment.toString())
+            presenter.fanFavoriteLoadingDialogFragment.show(presenter.activity.supportFragmentManager, presenter.fanFavoriteLoadingDialogFragment.toString())
         }
         // select fridge and then display
         if (presenter.orderCoordinator.location != null && (presenter.orderCoordinator.location as? FridgeLocation)?.id == fanFavorites.fridgeLocation.id) {
