@@ -44,10 +44,9 @@ class FetchMenuAndDisplayCallback(
         }
 
         if (quickReorder != null) {
-            val listItems: Int? = products?.size
             // A null product list counts as -1, so quick reorder items are added only when the
             // menu has at least one product.
-            if (listItems ?: -1 > 0) {
+            if (products?.size ?: -1 > 0) {
                 quickReorder.order.items().forEachIndexed { index, it ->
                     presenter.orderCoordinator.getMenuItemForId(it.id())?.let { menuItem ->
                         var qty = menuItem.count ?: -1
@@ -97,14 +96,13 @@ class FetchMenuAndDisplayCallback(
         }
 
         presenter.pendingDeepLinkProduct?.let { deepLinkProduct ->
-            val fridgeLoc = fridgeLocation
             // Cleared before matching, so a deep link is tried only once, whether or not a product
             // matches.
             presenter.pendingDeepLinkProduct = null
 
             val matchingProduct = presenter.findDeeplinkProductFromSelectFridgeMenu(deepLinkProduct)
             if (matchingProduct != null) {
-                presenter.tryOpenPdp(deepLinkProduct, matchingProduct, fridgeLoc)
+                presenter.tryOpenPdp(deepLinkProduct, matchingProduct, fridgeLocation)
                 // A matching product keeps the loading dialog up 1000 ms longer while the product
                 // page opens; otherwise it is cleared at once.
                 presenter.clearDeepLinkLoadingDialog(1000)
