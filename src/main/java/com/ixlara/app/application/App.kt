@@ -76,14 +76,14 @@ class App : Application(), LifecycleObserver {
 
     override fun onStop(owner: LifecycleOwner) {
       SegmentAPI.getInstance(applicationContext()).trackEvent(SegmentTracker.SegmentTrackEvent.APP_EXIT)
-      NotificationPushOpenManager.lifeCycleChangeTracker(0)
+      NotificationPushOpenManager.lifeCycleChangeTracker(NotificationPushOpenManager.LIFECYCLE_STOP)
       lifeCycleTracking = STOPPED
       super.onStop(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
       super.onResume(owner)
-      NotificationPushOpenManager.lifeCycleChangeTracker(2)
+      NotificationPushOpenManager.lifeCycleChangeTracker(NotificationPushOpenManager.LIFECYCLE_RESUME)
 
       val segmentAPI = SegmentAPI.getInstance(applicationContext())
       // After onStop resets the flag to STOPPED, later resumes report a resume instead of a cold
@@ -97,7 +97,7 @@ class App : Application(), LifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
       super.onStart(owner)
-      NotificationPushOpenManager.lifeCycleChangeTracker(1)
+      NotificationPushOpenManager.lifeCycleChangeTracker(NotificationPushOpenManager.LIFECYCLE_START)
       // Called on every process start, including returns from background.
       InterstitialManager.addLifecycleBit()
     }
