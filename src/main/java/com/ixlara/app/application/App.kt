@@ -53,7 +53,7 @@ class App : Application(), LifecycleObserver {
   @Inject
   lateinit var eventTracker: EventTracker
 
-  private var isMainActivityRegersiter = false
+  private var isMainActivityRegistered = false
 
   val component: AppComponent by lazy {
     DaggerAppComponent
@@ -161,7 +161,7 @@ class App : Application(), LifecycleObserver {
   private var previousTimeStamp = 0L
 
   fun registerMainActivity() {
-    this.isMainActivityRegersiter = true
+    this.isMainActivityRegistered = true
   }
 
 
@@ -258,7 +258,7 @@ class App : Application(), LifecycleObserver {
     }
 
     fun isMainActivityRegistered(): Boolean {
-      return instance.isMainActivityRegersiter
+      return instance.isMainActivityRegistered
     }
 
     /**
