@@ -49,13 +49,13 @@ class Cart {
     }
 
     fun get(itemId: String): Int {
-        return cartMap[getMenuItemforId(itemId)] ?: 0
+        return cartMap[getMenuItemForId(itemId)] ?: 0
     }
 
     fun set(menuItem: MenuItem, value: Int) {
         // An entry may be keyed by a different MenuItem object with the same id, so lookups go by
         // id rather than by the key itself.
-        val entry = getMenuItemforId(menuItem.id)
+        val entry = getMenuItemForId(menuItem.id)
         if (entry != null) {
             if (value > 0) {
                 cartMap[menuItem] = value
@@ -85,7 +85,7 @@ class Cart {
         cartMap[menuItem] = currentCount + count
     }
 
-    fun getMenuItemforId(itemId: String) = cartMap.keys.firstOrNull {
+    fun getMenuItemForId(itemId: String) = cartMap.keys.firstOrNull {
         it.id == itemId
     }
 
