@@ -93,7 +93,7 @@ class Cart {
     fun resolve(inventory: Inventory, keepCartCount: Boolean = false) {
         // Results are collected first because set() mutates cartMap, which must not happen while
         // iterating it.
-        val cartmap = hashMapOf<MenuItem, Int>()
+        val resolvedCounts = hashMapOf<MenuItem, Int>()
         cartMap.entries.forEach { (cartMenuItem, cartCount) ->
             val menuItem = inventory.getMenuItemForId(cartMenuItem.id)
             // Items missing from the inventory keep their old entry unchanged, since set() is only
@@ -105,10 +105,10 @@ class Cart {
                     // With stock 0 the count becomes 0 and set() removes the entry.
                     min(cartCount, inventory.get(cartMenuItem.id))
                 }
-                cartmap[menuItem] = count
+                resolvedCounts[menuItem] = count
             }
         }
-        cartmap.forEach { (menuItem, count) ->
+        resolvedCounts.forEach { (menuItem, count) ->
             set(menuItem, count)
         }
     }
