@@ -31,8 +31,7 @@ class RewardsPresenter @Inject constructor(
      * instance adds another listener.
      */
     init {
-        val s = activity.getString(R.string.rewards)
-        navigationHeaderPresenter.setTitle(s)
+        navigationHeaderPresenter.setTitle(activity.getString(R.string.rewards))
         navigationHeaderPresenter.enableDetailButton()
 
         orderFragmentNavigationListeners.addOnDetailButtonClickedListener {
