@@ -159,7 +159,7 @@ class FanFavoritesAdapter @Inject constructor(
         // the bind pass to lay the card out.
         binding.fanFavoriteCard.layoutParams.width = cardMaxWidth.toInt()
 
-        (holder.binding as ViewItemFanFavoriteLandingBinding).presenter = presenter
+        binding.presenter = presenter
     }
 
     /**

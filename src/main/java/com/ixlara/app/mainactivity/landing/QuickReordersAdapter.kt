@@ -91,7 +91,7 @@ class QuickReordersAdapter @Inject constructor(
         // Each view holder gets its own presenter from the Provider, so the observable fields of
         // one card are never shared with another card.
         binding.presenter = quickReorderPresenterProvider.get()
-        return DataBoundViewHolder(binding as ViewDataBinding)
+        return DataBoundViewHolder(binding)
     }
 
     override fun getItemCount() = data.size
@@ -115,7 +115,7 @@ class QuickReordersAdapter @Inject constructor(
         // The width is reapplied on every bind, because the card's layout params may come from a
         // recycled view.
         binding.reorderCard.layoutParams.width = this.cardMaxWidth.toInt()
-        (holder.binding as ViewItemQuickReorderLandingBinding).presenter = thisPresenter
+        binding.presenter = thisPresenter
     }
 
     data class QuickReorder(

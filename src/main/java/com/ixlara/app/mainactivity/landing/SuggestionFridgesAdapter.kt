@@ -84,7 +84,7 @@ class SuggestionFridgesAdapter @Inject constructor(
         // Each view holder gets its own presenter from the provider, so presenters are never
         // shared between rows and are reused only when RecyclerView recycles the holder.
         binding.presenter = fridgePresenterProvider.get()
-        return DataBoundViewHolder(binding as ViewDataBinding)
+        return DataBoundViewHolder(binding)
     }
 
     override fun getItemCount() = data.size
@@ -99,7 +99,7 @@ class SuggestionFridgesAdapter @Inject constructor(
                 userCoordinates = userCoordinates,
                 fridgeType = suggestedFridges?.fridgeType ?: SUGGESTED_FRIDGE_TYPE_UNDEFINED
         )
-        (holder.binding as ViewItemFridgeOrderLandingBinding).presenter = presenter
+        binding.presenter = presenter
     }
 
     /**
