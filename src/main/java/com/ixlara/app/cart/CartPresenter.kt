@@ -214,7 +214,7 @@ class CartPresenter
                     var maxLengthOfName = ""
                     var minPrice = 0
                     val categorizedMenuItemList = ArrayList<CategorizedMenuItem>()
-                    val dummaryCategory = OrderedCategory(-1, "Cart Recommendations")
+                    val dummyCategory = OrderedCategory(-1, "Cart Recommendations")
                     if (productData != null) {
                         orderCoordinator.getAvailableRecommendItems(productData)?.let {
                             for (itemId in it) {
@@ -226,7 +226,7 @@ class CartPresenter
                                     // minPrice is the sum of all recommended item prices, not the
                                     // lowest one. For example, items priced 300 and 450 give 750.
                                     minPrice += it.price.intValue
-                                    categorizedMenuItemList.add(CategorizedMenuItem(it, dummaryCategory))
+                                    categorizedMenuItemList.add(CategorizedMenuItem(it, dummyCategory))
                                 }
                             }
                         }
