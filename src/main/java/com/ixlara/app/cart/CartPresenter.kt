@@ -212,7 +212,7 @@ class CartPresenter
             RecommendItemUtils.fetchRecommendItemList(activity, graphQLQueryHelper) { productData ->
                 ThreadUtils.runOnUiThread {
                     var maxLengthOfName = ""
-                    var minPrice = 0
+                    var totalPrice = 0
                     val categorizedMenuItemList = ArrayList<CategorizedMenuItem>()
                     val dummyCategory = OrderedCategory(-1, "Cart Recommendations")
                     if (productData != null) {
@@ -223,15 +223,15 @@ class CartPresenter
                                     if (it.prettyName.length > maxLengthOfName.length) {
                                         maxLengthOfName = it.prettyName
                                     }
-                                    // minPrice is the sum of all recommended item prices, not the
-                                    // lowest one. For example, items priced 300 and 450 give 750.
-                                    minPrice += it.price.intValue
+                                    // totalPrice is the sum of all recommended item prices. For
+                                    // example, items priced 300 and 450 give 750.
+                                    totalPrice += it.price.intValue
                                     categorizedMenuItemList.add(CategorizedMenuItem(it, dummyCategory))
                                 }
                             }
                         }
                     }
-                    cartRecommendedItemsAdapter.setItems(categorizedMenuItemList, maxLengthOfName, minPrice, 0)
+                    cartRecommendedItemsAdapter.setItems(categorizedMenuItemList, maxLengthOfName, totalPrice, 0)
                     // An empty or failed fetch hides the recommendations section.
                     showRecommendItems.set(categorizedMenuItemList.size > 0)
                     isLoadingRecommendItem.set(false)
