@@ -211,7 +211,7 @@ class CartPresenter
             showRecommendItems.set(false)
             RecommendItemUtils.fetchRecommendItemList(activity, graphQLQueryHelper) { productData ->
                 ThreadUtils.runOnUiThread {
-                    var maxLengthOfName = ""
+                    var longestName = ""
                     var totalPrice = 0
                     val categorizedMenuItemList = ArrayList<CategorizedMenuItem>()
                     val dummyCategory = OrderedCategory(-1, "Cart Recommendations")
@@ -220,8 +220,8 @@ class CartPresenter
                             for (itemId in it) {
                                 val menuItem = orderCoordinator.getMenuItemForId(itemId)
                                 menuItem?.let {
-                                    if (it.prettyName.length > maxLengthOfName.length) {
-                                        maxLengthOfName = it.prettyName
+                                    if (it.prettyName.length > longestName.length) {
+                                        longestName = it.prettyName
                                     }
                                     // totalPrice is the sum of all recommended item prices. For
                                     // example, items priced 300 and 450 give 750.
@@ -231,7 +231,7 @@ class CartPresenter
                             }
                         }
                     }
-                    cartRecommendedItemsAdapter.setItems(categorizedMenuItemList, maxLengthOfName, totalPrice, 0)
+                    cartRecommendedItemsAdapter.setItems(categorizedMenuItemList, longestName, totalPrice, 0)
                     // An empty or failed fetch hides the recommendations section.
                     showRecommendItems.set(categorizedMenuItemList.size > 0)
                     isLoadingRecommendItem.set(false)
