@@ -146,8 +146,7 @@ class InAppNotificationHelper @Inject constructor(
              orderFlowAnalyticsHelper.trackEventStartOrder(referralScreen(it), referralCallToActionName( it ) )
          }
          if (activity is MainActivity) {
-             // Tab index 0 is the tab this helper switches to for an order.
-             activity.setBottomNavItem( 0 )
+             activity.setBottomNavItem( MainActivity.ORDER_TAB_INDEX )
          }
      }
 

@@ -193,7 +193,7 @@ constructor(
             Screen.RECENT_ORDERS,
             SegmentTracker.CallToAction.RECENT_ORDERS, locationId, isFavorite
         )
-        (activity as MainActivity).setBottomNavItem(0)
+        (activity as MainActivity).setBottomNavItem(MainActivity.ORDER_TAB_INDEX)
     }
 
     companion object {
