@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 
 import com.ixlara.app.authentication.SessionManager
+import com.ixlara.app.feedback.FeedbackActivity.Companion.Origin
 import com.ixlara.app.data.MiscRepository
 import com.ixlara.app.metrics.MiscAnalyticsHelper
 import com.ixlara.app.utils.models.FeedbackConfig
@@ -49,12 +50,12 @@ class FeedbackViewModel @Inject constructor(
     override fun start(originCode: Int) {
         miscAnalyticsHelper.trackFeedbackFormLaunched(
             when (originCode) {
-                6 -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.SURVEY
-                2 -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.ORDER_CONFIRMATION
-                3 -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.RECEIPT
-                4 -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.VEND_ERROR_ALERT_BOX
-                5 -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.PICK_UP_HELP_SCREEN
-                1 -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.ACCOUNT_SCREEN
+                Origin.SURVEY -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.SURVEY
+                Origin.ORDER_CONFIRMATION -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.ORDER_CONFIRMATION
+                Origin.RECEIPT -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.RECEIPT
+                Origin.VEND_ERROR_ALERT_BOX -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.VEND_ERROR_ALERT_BOX
+                Origin.PICK_UP_HELP_SCREEN -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.PICK_UP_HELP_SCREEN
+                Origin.ACCOUNT_SCREEN -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.ACCOUNT_SCREEN
                 else -> MiscAnalyticsHelper.FeedbackFormLaunchedDescriptor.UNKNOWN
             }
         )

@@ -10,7 +10,7 @@ internal class CustomerServiceFeedbackLaunch(private val activity: VendV2Activit
         activity.startActivity(
             FeedbackActivity.newIntent(
                 activity,
-                4
+                FeedbackActivity.Companion.Origin.VEND_ERROR_ALERT_BOX
             )
         )
 }

@@ -6,8 +6,7 @@ internal class PickUpHelpFeedbackLambda(
     private val activity: PickUpHelpActivity,
 ) : Function0<Unit> {
     override fun invoke() {
-        // The 5 is passed as-is to FeedbackActivity; its meaning lives in that class.
-        val intent = FeedbackActivity.newIntent(activity, 5)
+        val intent = FeedbackActivity.newIntent(activity, FeedbackActivity.Companion.Origin.PICK_UP_HELP_SCREEN)
         activity.startActivity(intent)
     }
 

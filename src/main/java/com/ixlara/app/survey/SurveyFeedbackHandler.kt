@@ -10,7 +10,7 @@ class SurveyFeedbackHandler(private val activity: SurveyActivity) : () -> Unit {
         activity.startActivity(
             FeedbackActivity.newIntent(
                 activity,
-                6
+                FeedbackActivity.Companion.Origin.SURVEY
             )
         )
 
