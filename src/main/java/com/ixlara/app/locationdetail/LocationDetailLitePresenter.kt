@@ -20,6 +20,7 @@ import com.ixlara.app.api.graphql.models.FavoriteFridge
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.authentication.SessionManager
 import com.ixlara.app.cart.OrderCoordinator
+import com.ixlara.app.locationdetail.LocationDetailLiteDialogFragment.Origin
 import com.ixlara.app.mainactivity.MainActivity
 import com.ixlara.app.mainactivity.UserCoordinateHelper
 import com.ixlara.app.mainactivity.landing.LandingScreenListeners
@@ -59,7 +60,7 @@ class LocationDetailLitePresenter @Inject constructor(
     val isHideFavoriteButton: ObservableBoolean = ObservableBoolean(false)
     var favoriteInProgress = false
 
-    var originCode: Int = 0
+    var originCode: Int = Origin.UNKNOWN
 
     var distanceAway: Double = -1.0
     var fridgeName = ObservableField<String>()
@@ -88,7 +89,7 @@ class LocationDetailLitePresenter @Inject constructor(
         buttonClickCallBack: LocationDetailLiteDialogFragment.ButtonClickCallback?,
         hideDetailButton: Boolean = false,
         hideFavoriteButton: Boolean = false,
-        origin: Int = 0
+        origin: Int = Origin.UNKNOWN
     ) {
         this.dialog = dialog
         this.buttonClickCallBack = buttonClickCallBack
@@ -254,16 +255,17 @@ class LocationDetailLitePresenter @Inject constructor(
     }
 
     private fun trackGetDirectionsSelected(location: FridgeLocation, originCode: Int) {
-        // Origin codes 1 and 2 share a descriptor here, and code 3 falls through to UNKNOWN. Keep
-        // this mapping in step with the two other origin mappings below.
+        // CONTINUE_FRIDGE_ORDER and START_FRIDGE_ORDER share a descriptor here, and QUICK_REORDER
+        // falls through to UNKNOWN. Keep this mapping in step with the two other origin mappings
+        // below.
         val descriptor = (when (originCode) {
-            1 -> GetDirectionSelectedDescriptor.START_FRIDGE_ORDER_DIRECTIONS_REQUEST
-            2 -> GetDirectionSelectedDescriptor.START_FRIDGE_ORDER_DIRECTIONS_REQUEST
-            4 -> GetDirectionSelectedDescriptor.FAN_FAVORITES_DIRECTIONS_REQUEST
-            5 -> GetDirectionSelectedDescriptor.MENU
-            6 -> GetDirectionSelectedDescriptor.CART
-            7 -> GetDirectionSelectedDescriptor.RECEIPT
-            8 -> GetDirectionSelectedDescriptor.ORDER_CONFIRMATION
+            Origin.CONTINUE_FRIDGE_ORDER -> GetDirectionSelectedDescriptor.START_FRIDGE_ORDER_DIRECTIONS_REQUEST
+            Origin.START_FRIDGE_ORDER -> GetDirectionSelectedDescriptor.START_FRIDGE_ORDER_DIRECTIONS_REQUEST
+            Origin.FAN_FAVORITE -> GetDirectionSelectedDescriptor.FAN_FAVORITES_DIRECTIONS_REQUEST
+            Origin.MENU -> GetDirectionSelectedDescriptor.MENU
+            Origin.CART -> GetDirectionSelectedDescriptor.CART
+            Origin.RECEIPT -> GetDirectionSelectedDescriptor.RECEIPT
+            Origin.ORDER_CONFIRMATION -> GetDirectionSelectedDescriptor.ORDER_CONFIRMATION
             else -> GetDirectionSelectedDescriptor.UNKNOWN
         })
         locationsSearchWithDetailAnalyticsHelper.trackGetDirectionsSelected(
@@ -276,13 +278,13 @@ class LocationDetailLitePresenter @Inject constructor(
         // Mapping from origin code to the details-viewed descriptor. It uses the same codes as the
         // directions mapping.
         val descriptor = (when (originCode) {
-            1 -> LocationDetailsViewedActionDescriptor.APP_HOMEPAGE_INFO_I
-            2 -> LocationDetailsViewedActionDescriptor.APP_HOMEPAGE_INFO_I
-            4 -> LocationDetailsViewedActionDescriptor.FAN_FAVORITE_NEARBY
-            5 -> LocationDetailsViewedActionDescriptor.MENU_INFO_I
-            6 -> LocationDetailsViewedActionDescriptor.CART
-            7 -> LocationDetailsViewedActionDescriptor.RECEIPT
-            8 -> LocationDetailsViewedActionDescriptor.ORDER_CONFIRMATION
+            Origin.CONTINUE_FRIDGE_ORDER -> LocationDetailsViewedActionDescriptor.APP_HOMEPAGE_INFO_I
+            Origin.START_FRIDGE_ORDER -> LocationDetailsViewedActionDescriptor.APP_HOMEPAGE_INFO_I
+            Origin.FAN_FAVORITE -> LocationDetailsViewedActionDescriptor.FAN_FAVORITE_NEARBY
+            Origin.MENU -> LocationDetailsViewedActionDescriptor.MENU_INFO_I
+            Origin.CART -> LocationDetailsViewedActionDescriptor.CART
+            Origin.RECEIPT -> LocationDetailsViewedActionDescriptor.RECEIPT
+            Origin.ORDER_CONFIRMATION -> LocationDetailsViewedActionDescriptor.ORDER_CONFIRMATION
             else -> LocationDetailsViewedActionDescriptor.UNKNOWN
         })
         locationsSearchWithDetailAnalyticsHelper.trackLocationDetailsViewed(location, descriptor)
@@ -330,14 +332,15 @@ class LocationDetailLitePresenter @Inject constructor(
         isIntendedToFavorite: Boolean,
         originCode: Int
     ) {
-        // Unlike the other mappings, codes 1 and 2 differ here and code 6 falls to UNKNOWN.
+        // Unlike the other mappings, CONTINUE_FRIDGE_ORDER and START_FRIDGE_ORDER differ here and
+        // CART falls to UNKNOWN.
         val descriptor = (when (originCode) {
-            1 -> FavoriteLocationUpdatedDescriptor.CONTINUE_ORDER_BOTTOM_SHEET
-            2 -> FavoriteLocationUpdatedDescriptor.START_ORDER_BOTTOM_SHEET
-            4 -> FavoriteLocationUpdatedDescriptor.FAN_FAVORITE_BOTTOM_SHEET
-            5 -> FavoriteLocationUpdatedDescriptor.MENU_BOTTOM_SHEET
-            7 -> FavoriteLocationUpdatedDescriptor.RECEIPT
-            8 -> FavoriteLocationUpdatedDescriptor.ORDER_CONFIRMATION
+            Origin.CONTINUE_FRIDGE_ORDER -> FavoriteLocationUpdatedDescriptor.CONTINUE_ORDER_BOTTOM_SHEET
+            Origin.START_FRIDGE_ORDER -> FavoriteLocationUpdatedDescriptor.START_ORDER_BOTTOM_SHEET
+            Origin.FAN_FAVORITE -> FavoriteLocationUpdatedDescriptor.FAN_FAVORITE_BOTTOM_SHEET
+            Origin.MENU -> FavoriteLocationUpdatedDescriptor.MENU_BOTTOM_SHEET
+            Origin.RECEIPT -> FavoriteLocationUpdatedDescriptor.RECEIPT
+            Origin.ORDER_CONFIRMATION -> FavoriteLocationUpdatedDescriptor.ORDER_CONFIRMATION
             else -> FavoriteLocationUpdatedDescriptor.UNKNOWN
         })
         locationsSearchWithDetailAnalyticsHelper.trackFavoriteLocationUpdated(
