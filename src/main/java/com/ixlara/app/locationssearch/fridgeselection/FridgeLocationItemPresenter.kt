@@ -14,6 +14,7 @@ import com.ixlara.app.api.graphql.models.Coordinates
 import com.ixlara.app.api.graphql.models.FavoriteFridge
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.authentication.SessionManager
+import com.ixlara.app.locationdetail.LocationDetailActivity
 import com.ixlara.app.locationssearch.LocationsSearchActivity
 import com.ixlara.app.locationssearch.mapsearch.MapLocationSearchActivity
 import com.ixlara.app.locationssearch.mapsearch.MapLocationSearchListeners
@@ -193,19 +194,19 @@ class FridgeLocationItemPresenter @Inject constructor(
 
             fridge.isTouchlessFridge = config.isTouchlessAvailable(fridge)
 
-            // Source index of the list section the fridge was opened from
-            var sourceIndex = 0
+            // Origin code of the list section the fridge was opened from
+            var originCode = LocationDetailActivity.Origin.UNKNOWN
             if (sectionHeader == "FAVORITE") {
-                sourceIndex = 10
+                originCode = LocationDetailActivity.Origin.LOCATION_SEARCH_FAVORITES
             }
             if (sectionHeader == "NEARBY" || sectionHeader == "MAP_SEARCH_NEARBY") {
-                sourceIndex = 12
+                originCode = LocationDetailActivity.Origin.LOCATION_SEARCH_NEARBY
             }
             if (sectionHeader == "RECENT_FRIDGE") {
-                sourceIndex = 11
+                originCode = LocationDetailActivity.Origin.LOCATION_SEARCH_RECENTLY_VISITED
             }
             if (sectionHeader == "GRAND_OPENING_FRIDGE") {
-                sourceIndex = 1
+                originCode = LocationDetailActivity.Origin.GRAND_OPENING_FRIDGES_LIST_UI
             }
             // rank is the list index given to bind, or -1 if bind has not been called.
             analyticsHelper.trackEventLocationDetailOpened(
@@ -219,7 +220,7 @@ class FridgeLocationItemPresenter @Inject constructor(
                 is MapLocationSearchActivity -> {
                     activity.openLocationDetail(fridgeLocation = fridge,
                         distanceAway = distance,
-                        originCode = sourceIndex
+                        originCode = originCode
                     )
                 }
             }
