@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ixlara.app.R
 import com.ixlara.app.activity.InjectableActivity
 import com.ixlara.app.databinding.ActivityLocationsSearchBinding
+import com.ixlara.app.utils.LocationServicesManager
 import com.ixlara.app.utils.updateStatusBar
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -70,7 +71,7 @@ class LocationsSearchActivity : InjectableActivity() {
     ) {
         when (requestCode) {
             // Only this request code is handled; results for any other code are ignored.
-            54651 -> {
+            LocationServicesManager.LOCATION_PERMISSION_REQUEST_CODE -> {
                 PermissionsResult.createWith(permissions, grantResults)
                     .also { result ->
                         if (result.isAccessFineLocationGranted || result.isAccessCoarseLocationGranted) {

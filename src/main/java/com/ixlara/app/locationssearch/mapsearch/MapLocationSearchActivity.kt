@@ -23,6 +23,7 @@ import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.databinding.ActivityMapLocationSearchBinding
 import com.ixlara.app.locationdetail.LocationDetailActivity
 import com.ixlara.app.locationssearch.LocationsSearchActivity
+import com.ixlara.app.utils.LocationServicesManager
 import com.ixlara.app.utils.MapServiceUtils
 import com.ixlara.app.utils.updateStatusBar
 import com.google.android.gms.maps.GoogleMap
@@ -273,8 +274,7 @@ class MapLocationSearchActivity : InjectableActivity(),
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // location permission request code
-        if (requestCode == 54651) {
+        if (requestCode == LocationServicesManager.LOCATION_PERMISSION_REQUEST_CODE) {
             val permissionsResult =
                 LocationsSearchActivity.PermissionsResult.createWith(
                     permissions,
