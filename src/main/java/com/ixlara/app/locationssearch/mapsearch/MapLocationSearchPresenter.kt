@@ -512,7 +512,7 @@ class MapLocationSearchPresenter @Inject constructor(
         }
         builder.setNegativeButton(activity.getString(R.string.map_not_available_popup_list_search_button)) { _, _ ->
             mapSearchAnalyticsHelper.trackMapFailedDialog(isUseClassicSearch = true)
-            activity.startActivity(LocationsSearchActivity.newIntent(activity, 0))
+            activity.startActivity(LocationsSearchActivity.newIntent(activity, LocationsSearchActivity.TAB_POSITION_FRIDGE))
             activity.finish()
         }.create().show()
     }
