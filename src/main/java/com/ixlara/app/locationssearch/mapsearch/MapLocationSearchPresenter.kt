@@ -447,9 +447,9 @@ class MapLocationSearchPresenter @Inject constructor(
             when (previousState) {
                 BottomSheetBehavior.STATE_COLLAPSED ->
                     bottomBarHookStateIcon.set(if (slideOffset == 1.0f || slideOffset == 0.0f) defaultHookDrawable else upwardHookDrawable)
-                // -1 is treated the same as half-expanded, so drags that have no recorded previous
-                // state use the ratio-based logic.
-                BottomSheetBehavior.STATE_HALF_EXPANDED, -1 -> {
+                // BOTTOM_SHEET_BEHAVIOR_NOT_SET is treated the same as half-expanded, so drags that
+                // have no recorded previous state use the ratio-based logic.
+                BottomSheetBehavior.STATE_HALF_EXPANDED, MapLocationSearchActivity.BOTTOM_SHEET_BEHAVIOR_NOT_SET -> {
                     if (slideOffset == 1.0f || slideOffset == 0.0f) {
                         bottomBarHookStateIcon.set(defaultHookDrawable)
                         return
