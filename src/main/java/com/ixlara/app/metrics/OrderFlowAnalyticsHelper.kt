@@ -644,14 +644,13 @@ class OrderFlowAnalyticsHelper @Inject constructor(
         )
 
         // The pricing schema is added only for fridge locations whose session info is present and
-        // non-null; the unchecked cast assumes that the held value is always a
-        // PricingSchemaEnabledFridgeSession.
+        // non-null.
         if (orderCoordinator.location is FridgeLocation &&
             orderCoordinator.pricingSchemaEnabledFridgeSessionInfo.isPresent &&
             orderCoordinator.pricingSchemaEnabledFridgeSessionInfo.get() != null
         ) {
             val pricingSchemaForAnalytics =
-                (orderCoordinator.pricingSchemaEnabledFridgeSessionInfo.get() as OrderCoordinator.PricingSchemaEnabledFridgeSession).pricingSchemaForAnalytics
+                orderCoordinator.pricingSchemaEnabledFridgeSessionInfo.get().pricingSchemaForAnalytics
             properties.add(EventProperty.PRICING_SCHEMA.asProperty(pricingSchemaForAnalytics.toString()))
         }
 
@@ -792,7 +791,7 @@ class OrderFlowAnalyticsHelper @Inject constructor(
             orderCoordinator.pricingSchemaEnabledFridgeSessionInfo.get() != null
         ) {
             val pricingSchemaForAnalytics =
-                (orderCoordinator.pricingSchemaEnabledFridgeSessionInfo.get() as OrderCoordinator.PricingSchemaEnabledFridgeSession).pricingSchemaForAnalytics
+                orderCoordinator.pricingSchemaEnabledFridgeSessionInfo.get().pricingSchemaForAnalytics
             properties += EventProperty.PRICING_SCHEMA.asProperty(pricingSchemaForAnalytics.toString())
         }
 

@@ -3,7 +3,6 @@ package com.ixlara.app.segment
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.amazonaws.auth.AWSCredentialsProvider
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.config.AWSConfiguration
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
@@ -46,7 +45,7 @@ class SegmentUploadWorker(appContext: Context, workerParameters: WorkerParameter
 
                 val awsAppSyncClient = clientBuilder
                     .awsConfiguration(AWSConfiguration(applicationContext))
-                    .credentialsProvider(AWSMobileClient.getInstance() as AWSCredentialsProvider?)
+                    .credentialsProvider(AWSMobileClient.getInstance())
                     .build()
 
                 // Skips starting a second flush while one is still running, so the same pending

@@ -7,7 +7,6 @@ import androidx.databinding.ObservableInt
 import com.ixlara.app.R
 import com.ixlara.app.metrics.LocationsSearchWithDetailAnalyticsHelper
 import com.ixlara.app.utils.remoteconfig.RemoteConfigHelper
-import java.io.Serializable
 import javax.inject.Inject
 
 class MapLocationFilteringPresenter @Inject constructor(
@@ -99,9 +98,8 @@ class MapLocationFilteringPresenter @Inject constructor(
             LocationsSearchWithDetailAnalyticsHelper.LocationSearchFiltersAppliedDescriptor.SEE_RESULT
         )
         val intent = Intent()
-        // The cast makes putExtra use its Serializable overload. The caller reads the result under
-        // "selected_options".
-        intent.putExtra("selected_options", mapLocationFilterCoordinator.selectedOptionsIds as Serializable?)
+        // The caller reads the result under "selected_options".
+        intent.putExtra("selected_options", mapLocationFilterCoordinator.selectedOptionsIds)
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
