@@ -111,8 +111,7 @@ class LocationDetailActivity : InjectableActivity() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.getParcelableExtra(KEY_FRIDGE_LOCATION, FridgeLocation::class.java)
       } else {
-        val fridgeLocation = intent.getParcelableExtra<Parcelable>(KEY_FRIDGE_LOCATION)
-        fridgeLocation as? FridgeLocation
+        intent.getParcelableExtra<Parcelable>(KEY_FRIDGE_LOCATION) as? FridgeLocation
       }
     } catch (e: Exception) {
       null
@@ -340,13 +339,12 @@ class LocationDetailActivity : InjectableActivity() {
                 .padding(16.dp, 4.dp)
                 .align(Alignment.CenterVertically),
               factory = { context ->
-                val fb = FavoriteButton(context).apply {
+                FavoriteButton(context).apply {
                   heartFilled = locationDetailViewModel.isHeartFilled.value
                   setOnClickListener {
                     locationDetailViewModel.onFavoriteIconClicked(this)
                   }
                 }
-                fb
               },
             )
           }

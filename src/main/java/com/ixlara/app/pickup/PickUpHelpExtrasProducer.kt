@@ -13,7 +13,6 @@ internal class PickUpHelpExtrasProducer(
      * extras are used.
      */
     override fun invoke(): CreationExtras {
-        val invoke = extrasProducer?.invoke()
-        return invoke ?: activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

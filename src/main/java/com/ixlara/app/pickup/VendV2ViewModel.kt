@@ -9,7 +9,6 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import com.amazonaws.amplify.generated.graphql.AllCustomerOrdersQuery
 import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers
-import com.apollographql.apollo.fetcher.ResponseFetcher
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.authentication.SessionManager
 import com.ixlara.app.data.LocationRepository
@@ -85,11 +84,9 @@ class VendV2ViewModel @Inject constructor(
             sharedPreferences.getBoolean("KEY_HAS_SEEN_WHERE_IS_VEND_CODE_BOTTOM_SHEET", false)
         )
 
-        val amplifyFetchers: ResponseFetcher = AppSyncResponseFetchers.CACHE_FIRST
-
         // The order is read cache first and may arrive after this returns; until then fridgeOrder
         // is null, so analytics and the survey location may see no order.
-        orderRepository.getOrderById(orderId, amplifyFetchers) { order ->
+        orderRepository.getOrderById(orderId, AppSyncResponseFetchers.CACHE_FIRST) { order ->
             fridgeOrder = order?.asFridgeOrder()
         }
     }

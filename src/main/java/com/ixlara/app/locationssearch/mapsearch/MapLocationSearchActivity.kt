@@ -195,7 +195,6 @@ class MapLocationSearchActivity : InjectableActivity(),
                 }
             })
 
-        val finalBottomSheetBehavior: BottomSheetBehavior<LinearLayout?> = bottomSheetBehavior
         mapLocationSearchLayout.anchorForBottomSheet
             .viewTreeObserver
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -204,7 +203,7 @@ class MapLocationSearchActivity : InjectableActivity(),
                 override fun onGlobalLayout() {
                     mapLocationSearchLayout.anchorForBottomSheet
                         .viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    finalBottomSheetBehavior.peekHeight =
+                    bottomSheetBehavior.peekHeight =
                         mapLocationSearchLayout.anchorForBottomSheet.height
                     mapLocationSearchLayout.mapLayout.layoutParams =
                         getHalfHeightLayout(metrics)
