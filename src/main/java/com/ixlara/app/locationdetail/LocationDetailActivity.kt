@@ -200,9 +200,9 @@ class LocationDetailActivity : InjectableActivity() {
       scrollView.viewTreeObserver?.addOnScrollChangedListener {
         val scrollBounds = Rect()
         scrollView.getDrawingRect(scrollBounds)
-        val scrollBounds2 = Rect()
+        val titleBounds = Rect()
         // The title counts as visible while its top corner marker is still on screen
-        val isTitleInView = fridgeNameTopCornerPixel.getLocalVisibleRect(scrollBounds2)
+        val isTitleInView = fridgeNameTopCornerPixel.getLocalVisibleRect(titleBounds)
         locationDetailViewModel.isTitleVisible.value = isTitleInView
       }
     }
