@@ -21,7 +21,7 @@ object ComposableSingletonsLocationDetailActivity {
   /**
    * Back arrow drawn on a white background and tinted with the green_leaf color.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val backArrowImage: @Composable () -> Unit = {
       Image(
           painter = painterResource(R.drawable.ic_arrow_back),
           contentDescription = stringResource(R.string.back_button),

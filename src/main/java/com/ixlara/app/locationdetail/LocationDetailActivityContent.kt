@@ -61,5 +61,5 @@ fun LocationDetailActivity.mapContent(latLng: LatLng): @Composable () -> Unit = 
 /** The back arrow of the floating back button. */
 @Composable
 fun backArrowIcon() {
-    ComposableSingletonsLocationDetailActivity.lambda_1()
+    ComposableSingletonsLocationDetailActivity.backArrowImage()
 }
