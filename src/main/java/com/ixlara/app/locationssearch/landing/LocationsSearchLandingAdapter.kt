@@ -243,11 +243,11 @@ class LocationsSearchLandingAdapter @Inject constructor(
         }
         insertIndex = data.size
         sectionHeader?.let {
-            val State = it.headerState
+            val headerState = it.headerState
             // A section header is added only when its state differs from the last one cached, so
             // consecutive pages of the same section share one header.
-            if (cachedHeaders.isEmpty() || cachedHeaders.last() != State) {
-                cachedHeaders.addLast(State)
+            if (cachedHeaders.isEmpty() || cachedHeaders.last() != headerState) {
+                cachedHeaders.addLast(headerState)
                 data.add(it)
             }
         }
