@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Gives view models the activity's store, so they share its lifetime.
  */
-class ViewModelStoreProvider(private val thisViewModels: ComponentActivity) : () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = thisViewModels.viewModelStore
+class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }
