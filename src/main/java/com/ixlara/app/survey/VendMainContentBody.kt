@@ -162,11 +162,11 @@ internal fun VendMainContentBody(
 }
 
 /**
- * Keeps the last value it is given (the close button's settled height) in the counter holder.
+ * Keeps the last value it is given (the close button's settled height) in the height holder.
  */
-internal class SelectionIndexSetter(private val focusedCounter: MutableIntState) : (Int) -> Unit {
+internal class CloseButtonHeightSetter(private val closeButtonHeight: MutableIntState) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        focusedCounter.intValue = value
+        closeButtonHeight.intValue = value
     }
 }
 

@@ -48,9 +48,9 @@ class VendMainContentScaffold(
         val safeDrawingPadding = WindowInsets.systemBars.asPaddingValues()
         val context = LocalContext.current
         val focusManager = LocalFocusManager.current
-        // Kept across recompositions so the focus count survives state changes;
-        // SelectionIndexSetter receives this same holder.
-        val focusedCounter = remember { mutableIntStateOf(0) }
+        // Kept across recompositions so the close button's height survives state changes;
+        // CloseButtonHeightSetter receives this same holder.
+        val closeButtonHeight = remember { mutableIntStateOf(0) }
         // Remembered so the requester attached in the body is the same one LaunchedEffect asks for
         // focus.
         val focusRequester = remember { FocusRequester() }
@@ -117,15 +117,15 @@ class VendMainContentScaffold(
             }
         })
 
-        // Rebuilt only when the remembered counter holder changes, so recompositions reuse one
+        // Rebuilt only when the remembered height holder changes, so recompositions reuse one
         // callback.
-        val selectionIndexUpdated = remember(focusedCounter) {
-            SelectionIndexSetter(focusedCounter)
+        val onCloseButtonHeightSettle = remember(closeButtonHeight) {
+            CloseButtonHeightSetter(closeButtonHeight)
         }
 
         // Navigation bar padding is applied here; the body applies the system bar padding itself.
         return SimpleNoToolBarContainer(
-            onCloseButtonHeightSettle = selectionIndexUpdated,
+            onCloseButtonHeightSettle = onCloseButtonHeightSettle,
             isDisplayCloseButton = true,
             onCloseButtonClicked = SurveyCloseHandler(activity = activity),
             listOfComposable = {
