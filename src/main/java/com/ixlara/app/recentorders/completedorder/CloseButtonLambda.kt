@@ -1,11 +1,9 @@
 package com.ixlara.app.recentorders.completedorder
 
 internal class CloseButtonLambda(
-    activity: OrderConfirmationActivity
+    private val activity: OrderConfirmationActivity
 ) :
     Function0<Unit> {
-    private val activity: OrderConfirmationActivity =
-        activity
 
     /**
      * The view model handles the close first, then finishes the activity through the passed

@@ -6,11 +6,9 @@ import com.ixlara.app.activity.InjectableActivity
  * Contact-customer-service click of [OrderConfirmationActivity] and of [ReceiptV2Activity].
  */
 internal class ContactCustomerServiceLambda private constructor(
-    activity: InjectableActivity
+    private val activity: InjectableActivity
 ) :
     Function0<Unit> {
-    private val activity: InjectableActivity =
-        activity
 
     constructor(activity: OrderConfirmationActivity) : this(activity as InjectableActivity)
 

@@ -4,20 +4,14 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasLambda(
-    extrasProducer: (() -> CreationExtras?)?,
-    componentActivity: ComponentActivity
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val componentActivity: ComponentActivity
 ) : Function0<CreationExtras> {
-    private val extrasProducer: (() -> CreationExtras?)? = extrasProducer
-    private val componentActivity: ComponentActivity =
-        componentActivity
 
     /**
      * A producer that is null, or that returns null, falls back to the activity's default creation
      * extras.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer.let {
-            val invoke: CreationExtras? = it?.invoke()
-            invoke ?: componentActivity.defaultViewModelCreationExtras
-        }
+        extrasProducer?.invoke() ?: componentActivity.defaultViewModelCreationExtras
 }

@@ -4,10 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 class DefaultViewModelFactoryLambda(
-    componentActivity: ComponentActivity
+    private val componentActivity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
-    private val componentActivity: ComponentActivity =
-        componentActivity
 
     /**
      * Read on each call, so the activity's current default factory is always used.

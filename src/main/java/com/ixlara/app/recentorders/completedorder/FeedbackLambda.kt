@@ -5,12 +5,10 @@ import com.ixlara.app.activity.InjectableActivity
 import com.ixlara.app.feedback.FeedbackActivity
 
 internal class FeedbackLambda private constructor(
-    activity: InjectableActivity,
+    private val activity: InjectableActivity,
     private val origin: Int
 ) :
     Function0<Unit> {
-    private val activity: InjectableActivity =
-        activity
 
     /** From the order confirmation: origin 2. */
     constructor(activity: OrderConfirmationActivity) : this(activity, 2)

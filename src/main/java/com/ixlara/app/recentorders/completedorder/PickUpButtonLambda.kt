@@ -1,11 +1,9 @@
 package com.ixlara.app.recentorders.completedorder
 
 internal class PickUpButtonLambda(
-    activity: OrderConfirmationActivity
+    private val activity: OrderConfirmationActivity
 ) :
     Function0<Unit> {
-    private val activity: OrderConfirmationActivity =
-        activity
 
     /**
      * The view model supplies the order, analytics and vend flow choice to the result lambda.

@@ -9,10 +9,8 @@ import com.ixlara.app.vend.VendActivity
  * Chooses the vend flow once the view model reports a pick-up can start.
  */
 internal class PickUpResultLambda(
-    activity: OrderConfirmationActivity
+    private val activity: OrderConfirmationActivity
 ) : Function4<String, AllCustomerOrdersQuery.AsFridgeOrder, TouchlessAnalyticsHelper.TouchlessAnalyticsData, Boolean, Unit> {
-    private val activity: OrderConfirmationActivity =
-        activity
 
     override fun invoke(
         orderId: String,

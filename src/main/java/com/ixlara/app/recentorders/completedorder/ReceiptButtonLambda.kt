@@ -1,11 +1,9 @@
 package com.ixlara.app.recentorders.completedorder
 
 internal class ReceiptButtonLambda(
-    activity: OrderConfirmationActivity
+    private val activity: OrderConfirmationActivity
 ) :
     Function0<Unit> {
-    private val activity: OrderConfirmationActivity =
-        activity
 
     /**
      * The view model decides whether to open the receipt and passes the order id back through the

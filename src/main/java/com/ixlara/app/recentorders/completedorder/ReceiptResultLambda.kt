@@ -1,10 +1,8 @@
 package com.ixlara.app.recentorders.completedorder
 
 internal class ReceiptResultLambda(
-    activity: OrderConfirmationActivity
+    private val activity: OrderConfirmationActivity
 ) : Function1<String, Unit> {
-    private val activity: OrderConfirmationActivity =
-        activity
 
     /**
      * Opens the receipt screen for the given order id, started from the activity.

@@ -1,10 +1,8 @@
 package com.ixlara.app.recentorders.completedorder
 
 internal class StartNewOrderLambda(
-    activity: OrderConfirmationActivity
+    private val activity: OrderConfirmationActivity
 ) : Function0<Unit> {
-    private val activity: OrderConfirmationActivity =
-        activity
 
     /**
      * The view model runs its own handling first and then calls the exit lambda to close the

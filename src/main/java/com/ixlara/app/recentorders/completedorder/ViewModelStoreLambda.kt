@@ -4,10 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreLambda(
-    componentActivity: ComponentActivity
+    private val componentActivity: ComponentActivity
 ) : Function0<ViewModelStore> {
-    private val componentActivity: ComponentActivity =
-        componentActivity
 
     /**
      * Returns the activity's own store, so view models last as long as the activity.
