@@ -1,6 +1,5 @@
 package com.ixlara.app.recentorders.completedorder
 
-import android.content.Context
 import com.ixlara.app.activity.InjectableActivity
 import com.ixlara.app.feedback.FeedbackActivity
 
@@ -10,20 +9,19 @@ internal class FeedbackLambda private constructor(
 ) :
     Function0<Unit> {
 
-    /** From the order confirmation: origin 2. */
-    constructor(activity: OrderConfirmationActivity) : this(activity, 2)
+    constructor(activity: OrderConfirmationActivity) :
+        this(activity, FeedbackActivity.Companion.Origin.ORDER_CONFIRMATION)
 
-    /** From the V2 receipt: origin 3. */
-    constructor(activity: ReceiptV2Activity) : this(activity, 3)
+    constructor(activity: ReceiptV2Activity) : this(activity, FeedbackActivity.Companion.Origin.RECEIPT)
 
     /**
-     * Opens the feedback screen with the fixed argument for this entry point (2 or 3), forwarded
-     * to FeedbackActivity.newIntent unchanged.
+     * Opens the feedback screen with the origin of this entry point, forwarded to
+     * FeedbackActivity.newIntent unchanged.
      */
     override fun invoke() {
         FeedbackActivity.Companion
             .newIntent(
-                activity as Context,
+                activity,
                 origin,
             ).also {
                 activity.startActivity(it)

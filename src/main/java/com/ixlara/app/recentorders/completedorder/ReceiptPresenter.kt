@@ -543,7 +543,7 @@ class ReceiptPresenter @Inject constructor(
             }
         }
 
-        activity.startActivity(FeedbackActivity.newIntent(activity, 3))
+        activity.startActivity(FeedbackActivity.newIntent(activity, FeedbackActivity.Companion.Origin.RECEIPT))
     }
 
     fun displayGenericError(killReceiptOnDismiss: Boolean = true) {
