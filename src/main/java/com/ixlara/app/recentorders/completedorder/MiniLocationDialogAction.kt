@@ -1,5 +1,6 @@
 package com.ixlara.app.recentorders.completedorder
 
+import com.ixlara.app.locationdetail.LocationDetailLiteDialogFragment
 import com.ixlara.app.ui.common.LocationInfoData
 import com.ixlara.app.ui.common.displayMiniLocationDialog
 
@@ -8,7 +9,8 @@ internal class MiniLocationDialogAction(
     private val locationInformationData: LocationInfoData) : Function0<Unit> {
     override fun invoke() {
         // Shows the dialog on the activity's fragment manager for this location id, passing null
-        // and the fixed value 7 unchanged to displayMiniLocationDialog.
-        activity.supportFragmentManager.displayMiniLocationDialog(locationInformationData.id, null, activity, 7)
+        // and the receipt origin unchanged to displayMiniLocationDialog.
+        activity.supportFragmentManager.displayMiniLocationDialog(
+            locationInformationData.id, null, activity, LocationDetailLiteDialogFragment.Origin.RECEIPT)
     }
 }

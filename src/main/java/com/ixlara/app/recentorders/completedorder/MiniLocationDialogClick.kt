@@ -1,5 +1,6 @@
 package com.ixlara.app.recentorders.completedorder
 
+import com.ixlara.app.locationdetail.LocationDetailLiteDialogFragment
 import com.ixlara.app.mainactivity.UserCoordinateHelper
 import com.ixlara.app.ui.common.LocationInfoData
 import com.ixlara.app.ui.common.displayMiniLocationDialog
@@ -10,13 +11,13 @@ class MiniLocationDialogClick(
     private val userCoordinates: UserCoordinateHelper.UserCoordinates?,
 ) : () -> Unit {
     override fun invoke() {
-        // The fourth argument, 8, is passed by position after the named ones, so its meaning
-        // depends on the parameter order of displayMiniLocationDialog.
+        // The fourth argument, the origin, is passed by position after the named ones, so its
+        // meaning depends on the parameter order of displayMiniLocationDialog.
         activity.supportFragmentManager.displayMiniLocationDialog(
             fridgeId = locationInformationData.id,
             userCoordinates = userCoordinates,
             activity = activity,
-            8,
+            LocationDetailLiteDialogFragment.Origin.ORDER_CONFIRMATION,
         )
     }
 }
