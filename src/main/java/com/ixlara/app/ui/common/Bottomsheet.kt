@@ -38,7 +38,7 @@ fun FragmentManager.displayMiniLocationDialog(
                     activity,
                     fridgeLocation,
                     distanceAway,
-                    40)
+                    LocationDetailActivity.Origin.MENU)
                 // The detail screen is launched before the dialog is dismissed.
                 activity.startActivity(intent)
                 dialogFragment.dismiss()
