@@ -38,7 +38,7 @@ class SearchPageOpenHelper @Inject constructor(
     }
 
     private fun openClassicSearch(activity: Activity,code:Int?) {
-        val intent = LocationsSearchActivity.newIntent(activity, 0)
+        val intent = LocationsSearchActivity.newIntent(activity, LocationsSearchActivity.TAB_POSITION_FRIDGE)
         if (code != null) {
             activity.startActivityForResult(intent, code)
         } else {
