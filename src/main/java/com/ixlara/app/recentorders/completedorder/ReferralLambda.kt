@@ -1,6 +1,5 @@
 package com.ixlara.app.recentorders.completedorder
 
-import android.content.Context
 import com.ixlara.app.referral.ReferralActivity
 
 /**
@@ -8,7 +7,7 @@ import com.ixlara.app.referral.ReferralActivity
  */
 internal class ReferralLambda(private val activity: ReceiptV2Activity):() -> Unit{
     override fun invoke() {
-        val intent = ReferralActivity.newIntent(activity as Context)
+        val intent = ReferralActivity.newIntent(activity)
         activity.startActivity(intent)
     }
 }
