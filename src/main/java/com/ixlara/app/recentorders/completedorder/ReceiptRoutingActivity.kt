@@ -40,11 +40,11 @@ class ReceiptRoutingActivity : InjectableActivity() {
             return
         }
         // An unknown or missing source id becomes null, which the view model still routes.
-        val openingFrom = intent.getIntExtra(KEY_SOURCE_ID, -1)
-        val openingFrom1 = Source.entries.firstOrNull { it.id == openingFrom }
+        val sourceId = intent.getIntExtra(KEY_SOURCE_ID, -1)
+        val openingFrom = Source.entries.firstOrNull { it.id == sourceId }
         // Each branch finishes this activity, so it never stays in the back stack behind the
         // screen it opens.
-        viewModel.decideNavigation(openingFrom1) {
+        viewModel.decideNavigation(openingFrom) {
             // execute navigation
             when (it) {
                 OrderConfirmationActivity::class.java -> {
