@@ -114,7 +114,6 @@ internal class OrderConfirmationMainContentLambda constructor(
                     ""
                 }
             }
-        val title: String = this.title
         // The close handler is remembered and only rebuilt when the callback changes, so the
         // container sees a stable action between recompositions.
         val closeButtonAction: Function0<Unit> =
