@@ -394,10 +394,10 @@ private fun ExpandedTopBar(
             .semantics(mergeDescendants = true) {}
             .background(Color(colorFromTheme().surface100))
             .onGloballyPositioned(remember(height, onExpandedTopBaHeightSettled) {
-                { size: LayoutCoordinates ->
-                    if (size.size.height > height.intValue) {
-                        height.intValue = size.size.height
-                        onExpandedTopBaHeightSettled(size.size.height)
+                { coordinates: LayoutCoordinates ->
+                    if (coordinates.size.height > height.intValue) {
+                        height.intValue = coordinates.size.height
+                        onExpandedTopBaHeightSettled(coordinates.size.height)
                     }
                 }
             })
@@ -484,10 +484,10 @@ fun CollapsedTopBar(
             .shadow(elevation = if (hasDeepShadow) 8.dp else 2.dp)
             .onGloballyPositioned(
             remember(height, onCollapsedTopBarHeightSettled) {
-                { size: LayoutCoordinates ->
-                    if (size.size.height > height.intValue) {
-                        height.intValue = size.size.height
-                        onCollapsedTopBarHeightSettled(size.size.height)
+                { coordinates: LayoutCoordinates ->
+                    if (coordinates.size.height > height.intValue) {
+                        height.intValue = coordinates.size.height
+                        onCollapsedTopBarHeightSettled(coordinates.size.height)
                     }
                 }
             }
