@@ -18,7 +18,7 @@ internal class ContactCustomerServiceLambda private constructor(
      * The view model is told about the tap and opens feedback through the passed lambda.
      */
     override fun invoke() {
-        when (val activity = activity) {
+        when (activity) {
             is OrderConfirmationActivity -> activity.viewModel
                 .onContactCustomerServiceClick(
                     FeedbackLambda(activity),
