@@ -33,6 +33,7 @@ import com.ixlara.app.checkout.FfBrainTreeClientTokenProvider
 import com.ixlara.app.checkout.FfBraintreeUtils
 import com.ixlara.app.checkout.GooglePayHelper
 import com.ixlara.app.checkout.hangtight.HangTightDialogFragment
+import com.ixlara.app.locationdetail.LocationDetailLiteDialogFragment
 import com.ixlara.app.mainactivity.UserCoordinateHelper
 import com.ixlara.app.mainactivity.plp.category.CategorizedMenuList.CategorizedMenuItem
 import com.ixlara.app.mainactivity.plp.category.CategorizedMenuList.OrderedCategory
@@ -528,7 +529,7 @@ class CartPresenter
         userCoordinateHelper.guessUserCoordinates(sessionManager.user?.address?.zip) {
             if (orderCoordinator.location is FridgeLocation) {
                 val fridgeLocation = orderCoordinator.location as FridgeLocation
-                fragmentManager.displayMiniLocationDialog(fridgeLocation.id, it, activity, 6)
+                fragmentManager.displayMiniLocationDialog(fridgeLocation.id, it, activity, LocationDetailLiteDialogFragment.Origin.CART)
             }
         }
     }
