@@ -1,1 +1,0 @@
-package com.ixlara.app.api.graphql.models
