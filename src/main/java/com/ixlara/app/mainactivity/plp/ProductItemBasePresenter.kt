@@ -132,16 +132,16 @@ class ProductItemBasePresenter @Inject constructor(
         }
 
         this@ProductItemBasePresenter.rank = rank
-        // State 7: the button is expanded to the quantity selector
+        // STATE_IN_ACTION: the button is expanded to the quantity selector
         if (!isScrollListenerAdded) {
             isScrollListenerAdded = true
             plpOnScrollListener.addOnHorizontalScrollListener {
-                if (this@ProductItemBasePresenter.ffAddToCartButton.state == 7) {
+                if (this@ProductItemBasePresenter.ffAddToCartButton.state == FfAddToCartButton.STATE_IN_ACTION) {
                     this@ProductItemBasePresenter.ffAddToCartButton.collapseToIdleButton()
                 }
             }
             plpOnScrollListener.addOnVerticalScrollListener {
-                if (this@ProductItemBasePresenter.ffAddToCartButton.state == 7) {
+                if (this@ProductItemBasePresenter.ffAddToCartButton.state == FfAddToCartButton.STATE_IN_ACTION) {
                     this@ProductItemBasePresenter.ffAddToCartButton.collapseToIdleButton()
                 }
             }
