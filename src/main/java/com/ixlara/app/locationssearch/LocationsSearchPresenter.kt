@@ -23,6 +23,7 @@ import com.ixlara.app.metrics.DeliveryFunctionsAnalyticsHelper
 import com.ixlara.app.metrics.LocationsSearchAnalyticsHelper
 import com.ixlara.app.metrics.NavigationAnalyticsHelper
 import com.ixlara.app.metrics.Screen
+import com.ixlara.app.selectedlocationwidget.CartBarWidgetPresenter
 import com.ixlara.app.utils.LocationServicesManager
 import com.ixlara.app.utils.addOnPropertyChangedCallback
 import com.ixlara.app.utils.showGenericError
@@ -114,9 +115,9 @@ class LocationsSearchPresenter @Inject constructor(
             selectedPlaceName.set(selectedPlaceNameValue)
         }
         // The id is kept so finish() can unregister this listener. Choosing a location ends the
-        // screen with result code 9205 instead of RESULT_OK.
+        // screen with result code FRIDGE_SELECTED_RESULT instead of RESULT_OK.
         listenerIdentifier = orderCoordinator.addOnLocationSelectedListener { _: OrderLocation ->
-            finishResultCode = 9205
+            finishResultCode = CartBarWidgetPresenter.FRIDGE_SELECTED_RESULT
             finish()
         }
 
