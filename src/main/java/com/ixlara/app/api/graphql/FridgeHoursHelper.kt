@@ -138,7 +138,7 @@ class FridgeHoursHelper(
     fun isFridgeOpenAtTime(localTime: LocalTime, dayOfWeek: DayOfWeek): Boolean {
         val todaysOpenWindows = hoursMap[dayOfWeek]!!
         for (openWindow in todaysOpenWindows) {
-            if (localTime.isAfter(openWindow.opening) && localTime.isBefore(openWindow.closing)) {
+            if (openWindow.isOpen24Hours() || (!localTime.isBefore(openWindow.opening) && localTime.isBefore(openWindow.closing))) {
                 return true
             }
         }
@@ -156,7 +156,7 @@ class FridgeHoursHelper(
         val localTime = time.toLocalTime()
         if (openWindowsForToday != null) {
             for (hours in openWindowsForToday) {
-                if (hours.isOpen24Hours() || (localTime.isAfter(hours.opening)) && localTime.isBefore(hours.closing)) {
+                if (hours.isOpen24Hours() || (!localTime.isBefore(hours.opening)) && localTime.isBefore(hours.closing)) {
                     return false
                 }
             }
@@ -177,7 +177,7 @@ class FridgeHoursHelper(
         val openWindowsForToday = hoursMap[time.dayOfWeek]
         if (openWindowsForToday != null) {
             for (hours in openWindowsForToday) {
-                if (hours.opening.isBefore(time.toLocalTime()) && hours.closing.isAfter(time.toLocalTime())) {
+                if (!hours.opening.isAfter(time.toLocalTime()) && hours.closing.isAfter(time.toLocalTime())) {
                     return hours.closing
                 }
             }
