@@ -100,11 +100,11 @@ fun SixDigitsInputBoxStyleTextField(
                 onValueChange = { newText ->
                     if (newText.length <= 6 && newText.all { it.isDigit() }) {
                         inputTextState.value = newText
-                    }
-                    onOtpTextChanged.invoke(newText)
-                    if (newText.length == 6) {
-                        focusManager.clearFocus()
-                        onPickUpCodeEntered.invoke(newText)
+                        onOtpTextChanged.invoke(newText)
+                        if (newText.length == 6) {
+                            focusManager.clearFocus()
+                            onPickUpCodeEntered.invoke(newText)
+                        }
                     }
                 },
                 textStyle = TextStyle(fontSize = 50.sp),
