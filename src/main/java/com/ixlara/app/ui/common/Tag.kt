@@ -83,45 +83,45 @@ fun ItemDidNotVendTag() {
                 )
             }
         }
-    }
 
-    // This Column is emitted after the Box, not inside it, so the Box's canvas and the Column are
-    // laid out by whatever parent holds this tag.
-    Column(
-        modifier = Modifier
-            .onGloballyPositioned { coordinates ->
-                columnSize = coordinates.size
-            }
-            .padding(
-                start = 12.dp,
-                top = 4.dp,
-                end = 12.dp,
-                bottom = 4.dp
-            ),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
+        // The Column is laid out inside the Box, over the canvas, which draws the banner from its
+        // measured size.
+        Column(
+            modifier = Modifier
+                .onGloballyPositioned { coordinates ->
+                    columnSize = coordinates.size
+                }
+                .padding(
+                    start = 12.dp,
+                    top = 4.dp,
+                    end = 12.dp,
+                    bottom = 4.dp
+                ),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
 
-    ) {
-        Row(
-            verticalAlignment = Alignment.Top,
         ) {
-            Icon(
-                painter = painterResource(id = R.drawable.ic_warning_24dp_sharon),
-                contentDescription = null,
-                modifier = Modifier
-                    .size(16.dp)
-                    .align(Alignment.CenterVertically),
-                tint = Color(colorFromTheme().warning300)
-            )
+            Row(
+                verticalAlignment = Alignment.Top,
+            ) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_warning_24dp_sharon),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(16.dp)
+                        .align(Alignment.CenterVertically),
+                    tint = Color(colorFromTheme().warning300)
+                )
 
-            Spacer(modifier = Modifier.width(4.dp))
-            Text(
-                text = context.getString(R.string.the_item_did_not_vend),
-                color = Color(colorFromTheme().text300),
-                fontSize = 12.sp,
-                fontWeight = FontWeight.Bold,
-                fontFamily = roboto
-            )
+                Spacer(modifier = Modifier.width(4.dp))
+                Text(
+                    text = context.getString(R.string.the_item_did_not_vend),
+                    color = Color(colorFromTheme().text300),
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight.Bold,
+                    fontFamily = roboto
+                )
+            }
         }
     }
 }
