@@ -207,6 +207,15 @@ class CheckoutJobsTest {
     }
 
     @Test
+    fun appliedCouponCodeIsSpelledOutForScreenReaders() {
+        val run = cartWith("Chocolate Chip Cookie")
+        enterCode(run, "FIVEOFF")
+        val title = { run.top.findViewById<TextView>(R.id.coupon_title)!! }
+        run.until { title().text.toString() == "Coupon FIVEOFF applied" || false.also { pass(run, 500) } }
+        assertEquals("Coupon F, I, V, E, O, F, F, applied", title().contentDescription)
+    }
+
+    @Test
     fun paymentCreatesTheOrderAndOpensItsReceipt() {
         val run = cartWith("Cobb Salad", "Chocolate Chip Cookie")
         DropInClient.setPaymentResult(DropInResult(PaymentMethodNonce("nonce-visa-1111"), DropInPaymentMethod.VISA))

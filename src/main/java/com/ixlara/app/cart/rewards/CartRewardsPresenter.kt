@@ -344,9 +344,9 @@ class CartRewardsPresenter
     internal fun applyCoupon(coupon: Coupon) {
         orderCoordinator.coupon.set(coupon)
         couponTitle.set(activity.getString(R.string.coupon_applied, coupon.couponCode))
-        // Joins characters with commas; for example, "AB" becomes the list ["A,", "B,"] passed as
-        // the format argument.
-        couponDescriptionText.set(activity.getString(R.string.coupon_applied, coupon.couponCode.map { "$it," }))
+        // The title's content description spells the code out for screen readers; for example,
+        // "AB" becomes "A, B," in the format argument.
+        couponDescriptionText.set(activity.getString(R.string.coupon_applied, coupon.couponCode.map { "$it," }.joinToString(" ")))
         refreshCartCallback()
     }
 
