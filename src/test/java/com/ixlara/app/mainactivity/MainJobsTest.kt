@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.google.gson.JsonArray
@@ -17,6 +18,7 @@ import com.ixlara.app.R
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.application.App
 import com.ixlara.app.launcheractivity.LauncherActivity
+import com.ixlara.app.mainactivity.recent.RecentOrdersAdapter
 import com.ixlara.app.splashactivity.SplashActivity
 import com.ixlara.app.testing.AppRunner
 import com.ixlara.app.testing.BackendHarness
@@ -110,6 +112,33 @@ class MainJobsTest {
         assertTrue(run.texts().containsAll(listOf("42", "WELCOME10", "REFERRAL5")))
         run.tab(R.id.main_tab_account)
         assertTrue(run.texts().containsAll(listOf("Jordan", "Rivera", "jordan.rivera@example.com", "(312) 555-0100", "60606")))
+    }
+
+    @Test
+    fun scrollingToTheEndOfPastOrdersLoadsTheNextPage() {
+        val orders = backend.server.backend().list("orders")
+        val seeded = orders.map { it.asJsonObject }.single { it.get("id").asString == "ord-1001" }
+        for (i in 1..24) orders.add(seeded.deepCopy().apply {
+            addProperty("id", "ord-${2000 + i}")
+            addProperty("timestampEpoch", seeded.get("timestampEpoch").asLong - i * 86_400L)
+            if (i == 24) addProperty("locationName", "Union Station Concourse")
+        })
+        val run = home().tab(R.id.main_tab_recent_orders)
+        generateSequence(run.viewWithText("Past")) { it.parent as? View }.first { it.isClickable }.performClick()
+        run.frame(1_000).settle(quietMs = 500)
+        val list = AppRunner.seen(run.top.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is RecentOrdersAdapter }
+        val adapter = list.adapter as RecentOrdersAdapter
+        var told = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        list.scrollToPosition(adapter.itemCount - 1)
+        run.until { adapter.data.size == 25 || false.also { run.frame(250) } }
+        list.scrollToPosition(adapter.itemCount - 1)
+        run.frame(1_000).settle(quietMs = 500)
+        assertTrue(run.texts().contains("Union Station Concourse"))
+        assertEquals(adapter.itemCount, told) // the list is told of each row added and removed, no more
     }
 
     @Test

@@ -112,8 +112,8 @@ constructor(
     internal fun loadMore() {
         Timber.d("Recent Orders:  Load More invoked")
         isLoadingNextPage.set(true)
-        // The footer spinner is turned off again on every path: success, null result and
-        // exception.
+        // The footer spinner is turned off again on every path: success (in addData), null result
+        // and exception.
         adapter.setLoadingMoreState(true)
         queryHelper.getOrdersByTimeFrame(CURRENT_ORDERS_COUNT,
             nextToken.orNull(), timeFrame, sortOrder,
@@ -128,7 +128,6 @@ constructor(
                     } else {
                         // New orders are appended, so a repeated token would add duplicate rows.
                         adapter.addData(recentOrders.orders())
-                        adapter.setLoadingMoreState(false)
                         isLoadingNextPage.set(false)
                         setNextToken(recentOrders)
                     }
