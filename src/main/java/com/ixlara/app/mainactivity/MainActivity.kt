@@ -166,6 +166,7 @@ class MainActivity : InjectableActivity() {
     override fun onDestroy() {
         appInterstitialRetryTimer?.cancel()
         appInterstitialRetryTimer = null
+        cartBarWidgetPresenter.removeListener()
         super.onDestroy()
     }
 

@@ -158,6 +158,11 @@ class ProductDetailActivity : InjectableActivity() {
         mainMenuPresenter.onSystemBackPressed()
     }
 
+    override fun onDestroy() {
+        mainMenuPresenter.removeListeners()
+        super.onDestroy()
+    }
+
 
     companion object {
         const val PRODUCT_DETAIL_ACTIVITY_REQUEST_CODE = 1929

@@ -49,6 +49,9 @@ constructor(val vibrator: Vibrator,
             val orderFlowAnalyticsHelper: OrderFlowAnalyticsHelper) : BaseObservable() {
 
     private lateinit var menuItem: MenuItem
+    // 0 is never handed out, so removing it does nothing when load did not register.
+    private var locationListenerIdentifier = 0
+    private var stockListenerIdentifier = 0
     var preloadedMenuItem: MenuItem? = null
 
     val hasError = ObservableBoolean()
@@ -146,7 +149,7 @@ constructor(val vibrator: Vibrator,
         cartBarWidgetPresenter.isCartEmpty.set(orderCoordinator.getItemsInCart(false).isEmpty())
         // Selecting a different location closes this page, since the item shown belongs to the
         // previous location's menu.
-        orderCoordinator.addOnLocationSelectedListener(true) { activity.finish() }
+        locationListenerIdentifier = orderCoordinator.addOnLocationSelectedListener(true) { activity.finish() }
         // A menu item handed in beforehand is preferred over a lookup by id; if neither gives an
         // item, only the error flag is set and the rest of the page stays empty.
         val item = preloadedMenuItem ?: orderCoordinator.getMenuItemForId(menuItemId)
@@ -223,7 +226,7 @@ constructor(val vibrator: Vibrator,
 
         // Stock changes for this item update both the stock count and the cart quantity, then
         // rerun the display rules.
-        orderCoordinator.addOnItemStockChangedListener(menuItem.id, false) { itemCount ->
+        stockListenerIdentifier = orderCoordinator.addOnItemStockChangedListener(menuItem.id, false) { itemCount ->
             stockItemCount = itemCount
             qtyCount.set(orderCoordinator.getCartCountForItem(menuItem))
             onCountUpdated()
@@ -302,6 +305,13 @@ constructor(val vibrator: Vibrator,
 
     fun onSystemBackPressed() {
         onBackClicked(BackNavigationType.SYSTEM_BACK)
+    }
+
+    // Called from the activity's onDestroy, since the order coordinator outlives this page.
+    fun removeListeners() {
+        orderCoordinator.removeOnLocationSelectedListener(locationListenerIdentifier)
+        orderCoordinator.removeOnItemStockChangedListener(stockListenerIdentifier)
+        cartBarWidgetPresenter.removeListener()
     }
 
     fun onUpNavigationPressed() {

@@ -45,8 +45,10 @@ class CartBarWidgetPresenter @Inject constructor(
     // One handler for posting and cancelling, so a pending hide callback can actually be removed
     private val handler = Handler(Looper.getMainLooper())
 
+    private val listenerIdentifier: Int
+
     init {
-        orderCoordinator.addOnCartTotalQuantityUpdatedListener { previousCartQuantity, totalCartQuantity ->
+        listenerIdentifier = orderCoordinator.addOnCartTotalQuantityUpdatedListener { previousCartQuantity, totalCartQuantity ->
 
             checkCartBarVisibility()
 
@@ -93,6 +95,12 @@ class CartBarWidgetPresenter @Inject constructor(
                 handler.postDelayed(runnable, DELAY_MILLIS)
             }
         }
+    }
+
+    // Called when the owning screen is destroyed, for this bar's listener and its badge's.
+    fun removeListener() {
+        orderCoordinator.removeOnCartTotalQuantityUpdatedListener(listenerIdentifier)
+        badgedCartPresenter.removeListener()
     }
 
     fun checkCartBarVisibility() {

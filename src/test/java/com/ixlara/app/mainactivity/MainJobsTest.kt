@@ -103,6 +103,17 @@ class MainJobsTest {
     }
 
     @Test
+    fun aRotatedMainScreenLeavesNoCartBarListeningBehind() {
+        val run = home()
+        val before = (run.top as MainActivity).cartBarWidgetPresenter
+        run.recreate().settle(quietMs = 500)
+        run.click("Willis Tower Lobby").until { run.texts().contains("Cobb Salad") }
+        run.press("Cobb Salad", R.id.big_plus_button)
+        assertEquals("1", run.cartBarCount())
+        assertEquals("0", before.badgedCartPresenter.numItemsInCart.get()) // the destroyed screen's bar is told no more
+    }
+
+    @Test
     fun tabsShowRecentOrdersRewardsAndTheAccount() {
         val run = home().tab(R.id.main_tab_recent_orders)
         generateSequence(run.viewWithText("Past")) { it.parent as? View }.first { it.isClickable }.performClick()

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Exposes cart count state for data binding; the two observables are always set together from one
  * count.
  */
-class BadgedCartPresenter @Inject constructor(orderCoordinator: OrderCoordinator, val activity: Activity) : BaseObservable() {
+class BadgedCartPresenter @Inject constructor(private val orderCoordinator: OrderCoordinator, val activity: Activity) : BaseObservable() {
 
     val hasItemsInCart: ObservableBoolean = ObservableBoolean()
     val numItemsInCart: ObservableField<String?> = ObservableField()
@@ -27,6 +27,11 @@ class BadgedCartPresenter @Inject constructor(orderCoordinator: OrderCoordinator
         ) { _, newCount ->
             updateCartCount(newCount)
         }
+    }
+
+    // The coordinator outlives the screen, so its owner calls this when the screen is destroyed.
+    fun removeListener() {
+        orderCoordinator.removeOnCartTotalQuantityUpdatedListener(listenerIdentifier)
     }
 
     private fun updateCartCount(newCount: Int) {
