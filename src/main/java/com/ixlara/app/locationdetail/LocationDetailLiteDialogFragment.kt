@@ -17,9 +17,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 
-/** Lite location detail bottom sheet dialog */
+/**
+ * Lite location detail bottom sheet dialog. The empty fridgeId default gives the no-argument
+ * constructor the system rebuilds it with after a rotation or a restored process.
+ */
 class LocationDetailLiteDialogFragment(
-    var fridgeId: String,
+    var fridgeId: String = "",
     var fridgeLocation: FridgeLocation? = null,
     var userCoordinates: UserCoordinateHelper.UserCoordinates? = null,
     var buttonClickCallback: ButtonClickCallback? = null,
@@ -79,7 +82,9 @@ class LocationDetailLiteDialogFragment(
     // Injection happens here rather than in onCreate, so the presenter exists only once the view
     // has been created.
     component.inject(this)
-    locationDetailLitePresenter.bind(this,
+    // Rebuilt by the system, the sheet has only the defaults (no fridge, no callback), so it closes
+    // instead of binding.
+    if (savedInstanceState != null) dismiss() else locationDetailLitePresenter.bind(this,
         fridgeId,
         fridgeLocation,
         userCoordinates, buttonClickCallback, hideDetailButton ?: false, hideFavoriteButton ?: false, origin)

@@ -18,6 +18,7 @@ import com.ixlara.app.R
 import com.ixlara.app.api.graphql.models.FridgeLocation
 import com.ixlara.app.application.App
 import com.ixlara.app.launcheractivity.LauncherActivity
+import com.ixlara.app.locationdetail.LocationDetailLiteDialogFragment
 import com.ixlara.app.mainactivity.recent.RecentOrdersAdapter
 import com.ixlara.app.splashactivity.SplashActivity
 import com.ixlara.app.testing.AppRunner
@@ -89,6 +90,17 @@ class MainJobsTest {
         assertTrue(texts.any { it.startsWith("Popular at Union Station Concourse") })
         assertTrue(texts.contains("Turkey Club Sandwich"))
         assertFalse(texts.contains(app.getString(R.string.mobile_order_is_down_default_title)))
+    }
+
+    /** A fridge card's info sheet, showing at a rotation, closes instead of crashing the screen rebuilt. */
+    @Test
+    fun aFridgesInfoSheetShownAtARotationCloses() {
+        val run = home()
+        fun sheet() = (run.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<LocationDetailLiteDialogFragment>().singleOrNull()
+        run.view<View>(R.id.info_button).performClick()
+        run.until { sheet()?.dialog?.isShowing == true }
+        run.recreate()
+        run.until { run.top is MainActivity && sheet() == null }
     }
 
     @Test
