@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 /**
  * Constructor fields survive only as long as this instance; on recreation from saved state the
- * defaults apply, so labels and callbacks are lost.
+ * defaults apply, so labels and callbacks are lost and the recreated sheet dismisses itself.
  */
 class FFStyleBottomDialogFragment(
     var animation: FFStyleDialogPresenter.Animation? = null,
@@ -73,6 +73,9 @@ class FFStyleBottomDialogFragment(
         // Null counts as false, so the sheet stays non-cancelable unless this is explicitly true;
         // this also blocks back press.
         isCancelable = canDismissOnTapOutside == true
+        // Rebuilt from saved state (rotation, process restore) the sheet has no labels or
+        // callbacks and could not be closed, so it closes itself.
+        if (savedInstanceState != null) dismiss()
         // Injection happens after the base onCreateView call, so the presenter is unavailable
         // before this point.
         component.inject(this)

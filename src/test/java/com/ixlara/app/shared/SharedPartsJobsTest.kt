@@ -126,6 +126,17 @@ class SharedPartsJobsTest {
         assertFalse(sheet.isAdded)
     }
 
+    /** The sheet's answers live only in the screen that showed it: rotated, the screen closes the sheet rather than keep it empty and stuck. */
+    @Test
+    fun bummerSheetShownAtARotationClosesInsteadOfStayingEmpty() {
+        val run = signedInAtMain()
+        openFridgeMenu(run)
+        tapPush(run, "sku-chicken-bowl", "Chicken Bowl")
+        run.until { bummer(run)?.dialog?.isShowing == true }
+        run.recreate()
+        run.until { bummer(run) == null }
+    }
+
     /** A one-time interstitial in the flag file opens on the main screen at its height, shows its content, and its button closes it for good. */
     @Test
     fun oneTimeInterstitialOpensOnMainAndItsButtonDismissesIt() {
