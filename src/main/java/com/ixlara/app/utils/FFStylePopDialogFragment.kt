@@ -12,7 +12,8 @@ import javax.inject.Inject
 
 /**
  * The constructor arguments are kept only as fields, not in arguments, so a fragment recreated by
- * the system gets the defaults: no text, no callbacks and canDismissOnTapOutside false.
+ * the system gets the defaults: no text, no callbacks and canDismissOnTapOutside false; it then
+ * dismisses itself.
  */
 @SuppressLint("ValidFragment")
 @Suppress("LongParameterList")
@@ -139,6 +140,9 @@ class FFStylePopDialogFragment(
         // With isCancelable false, neither back press nor an outside tap cancels, so onCancel and
         // the cancel callback never run.
         isCancelable = canDismissOnTapOutside == true
+        // Rebuilt from saved state (rotation, process restore) the dialog has no text or callbacks
+        // and could not be closed, so it closes itself.
+        if (savedInstanceState != null) dismiss()
 
         // Injection happens here rather than earlier because the presenter is first needed in this
         // method.

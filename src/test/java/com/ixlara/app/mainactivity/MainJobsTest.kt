@@ -23,6 +23,7 @@ import com.ixlara.app.mainactivity.recent.RecentOrdersAdapter
 import com.ixlara.app.splashactivity.SplashActivity
 import com.ixlara.app.testing.AppRunner
 import com.ixlara.app.testing.BackendHarness
+import com.ixlara.app.utils.FFStylePopDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -135,6 +136,17 @@ class MainJobsTest {
         assertTrue(run.texts().containsAll(listOf("42", "WELCOME10", "REFERRAL5")))
         run.tab(R.id.main_tab_account)
         assertTrue(run.texts().containsAll(listOf("Jordan", "Rivera", "jordan.rivera@example.com", "(312) 555-0100", "60606")))
+    }
+
+    /** The greens explanation's button lives only in the screen that showed it: rotated, the screen closes it rather than keep it empty and stuck. */
+    @Test
+    fun greensExplanationShownAtARotationClosesInsteadOfStayingEmpty() {
+        val run = home().tab(R.id.main_tab_rewards)
+        fun explanation() = (run.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<FFStylePopDialogFragment>().singleOrNull()
+        run.view<View>(R.id.detail_button).performClick()
+        run.until { explanation()?.dialog?.isShowing == true }
+        run.recreate()
+        run.until { explanation() == null }
     }
 
     @Test
