@@ -13,9 +13,14 @@ import com.ixlara.app.fragment.InjectableBottomSheetDialogFragment
 import javax.inject.Inject
 
 /**
+ * Argument key written by newInstance and read back in onCreateView.
+ */
+private const val KEY_IS_PUBLIC = "is_public"
+
+/**
  * Explains what a public or a private fridge is, from the info icon of a fridge card.
  */
-class FridgeTypeExplanationBottomDialogFragment(private val isPublic: Boolean = false) :
+class FridgeTypeExplanationBottomDialogFragment :
     InjectableBottomSheetDialogFragment() {
 
     @Inject
@@ -26,9 +31,17 @@ class FridgeTypeExplanationBottomDialogFragment(private val isPublic: Boolean = 
         val binding = FragmentDialogFfStyleFridgeTypeExplanationBinding.inflate(inflater, container, false)
         component.inject(this)
         fridgeTypeExplanationPresenter.dialogFragment = this
-        fridgeTypeExplanationPresenter.isPublicFridge.set(isPublic)
+        fridgeTypeExplanationPresenter.isPublicFridge.set(arguments?.getBoolean(KEY_IS_PUBLIC) == true)
         binding.presenter = fridgeTypeExplanationPresenter
         return binding.root
+    }
+
+    companion object {
+        fun newInstance(isPublic: Boolean) = FridgeTypeExplanationBottomDialogFragment().apply {
+            val args = Bundle()
+            args.putBoolean(KEY_IS_PUBLIC, isPublic)
+            arguments = args
+        }
     }
 
     class FridgeTypeExplanationPresenter @Inject constructor(val activity: Activity) : BaseObservable() {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixlara.app.R
@@ -167,6 +168,20 @@ class LocationsSearchJobsTest {
         run.settle()
         assertEquals(listOf("fr-willis-lobby", "fr-union-station"), sessionFavouriteIds())
         assertTrue(reveal(run, "Union Station Concourse").findViewById<FavoriteButton>(R.id.ffFavoriteButton)!!.heartFilled)
+    }
+
+    /** The info icon of a public fridge explains a public fridge, and still does after a rotation. */
+    @Test
+    fun thePublicFridgeExplanationStaysPublicAtARotation() {
+        val run = openSearch(app, LocationsSearchActivity::class.java)
+        tap(reveal(run, "Willis Tower Lobby").findViewById(R.id.fridge_type_icon)!!)
+        fun explained() = (run.top as LocationsSearchActivity).supportFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().singleOrNull()?.dialog?.window?.decorView
+            ?.let { AppRunner.seen(it).filterIsInstance<TextView>().map { view -> view.text.toString() } }.orEmpty()
+        run.until { app.getString(R.string.public_fridge) in explained() }
+        run.recreate()
+        run.until { explained().isNotEmpty() }
+        assertTrue(explained().containsAll(listOf(app.getString(R.string.public_fridge), app.getString(R.string.public_fridge_note))))
     }
 
     @Test

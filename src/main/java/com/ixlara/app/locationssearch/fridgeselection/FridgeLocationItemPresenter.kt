@@ -284,7 +284,7 @@ class FridgeLocationItemPresenter @Inject constructor(
             else -> null
         }
         fragmentManager?.let {
-            FridgeTypeExplanationBottomDialogFragment(this.isPublic.get())
+            FridgeTypeExplanationBottomDialogFragment.newInstance(this.isPublic.get())
                 .show(it, "FridgeTypeExplanationBottomDialogFragment")
         }
     }
