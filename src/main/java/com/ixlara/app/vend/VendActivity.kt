@@ -89,7 +89,7 @@ class VendActivity : InjectableActivity() {
         }
 
         listeners.addOnVendingErrorListener {
-            swapFragment(VendCodeEntryFragment.newInstance(orderId, analyticsData))
+            swapFragment(VendCodeEntryFragment.newInstance(orderId, analyticsData, it))
             listeners.onScreenChanged(Screen.TOUCHLESS_CODE)
         }
 
