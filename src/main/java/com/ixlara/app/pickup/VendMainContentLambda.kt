@@ -38,11 +38,12 @@ import kotlinx.coroutines.launch
 class VendMainContentLambda(private val uiState: VendV2ViewModel.UIState, private val context: Context, private val onUpButtonClicked: () -> Unit, private val onHelpButtonClicked: () -> Unit, private val focusManger: FocusManager, private val onProgressBarChangedToCheckCompleted: () -> Unit, private val hasSeenWhereIsPickUpPinBottomSheet: Boolean, private val activity: VendV2Activity, private val scope: CoroutineScope, private val sheetState : SheetState, private val onInitialWhereIsPickUpPinBottomSheetDisplay: () -> Unit, private val showBottomSheet: MutableState<Boolean>, private val errorMessageType: VendV2ViewModel.ErrorMessageType?, private val locationPrettyName: String, private val alertCardFocusRequester : FocusRequester, private val inputBoxFocusRequester : FocusRequester, private val onInfoButtonClicked: () -> Unit, private val pickUpConfig: PickUpConfig, private val onOtpTextChanged: (String) -> Unit, private val onPickUpCodeEntered: (String) -> Unit, private val otpValue: MutableState<String>, private val confirmationCode: String, private val onExpandConfirmationCode: () -> Unit, private val onContactCustomerServiceClicked: () -> Unit) {
   @Composable
   operator fun invoke(): Unit {
-    // Show the pickup pin sheet once, the first time this screen is opened
+    // Show the pickup pin sheet once, the first time this screen is opened, when the activity
+    // enables it
     LaunchedEffect(Unit) {
       // The flag is read once, because the effect is keyed on Unit. Whether the sheet shows again
       // later depends on the callback below persisting the seen state.
-      if (!hasSeenWhereIsPickUpPinBottomSheet) {
+      if (!hasSeenWhereIsPickUpPinBottomSheet && activity.enabledWhereIsPickUpBottomSheet) {
         showBottomSheet.value = true
         onInitialWhereIsPickUpPinBottomSheetDisplay()
       }
