@@ -17,8 +17,8 @@ import com.ixlara.app.utils.BindingAdaptersKt;
 
 /**
  * Binding for the order screen: it copies the OrderPresenter's observable values into views and
- * sends back-button and info-button clicks to it. It is also the OnClickListener.Listener behind
- * the three click callbacks.
+ * sends back-button, info-button and card clicks to it. It is also the OnClickListener.Listener
+ * behind the three click callbacks.
  */
 public class ViewOrderScreenLayoutBindingImpl extends ViewOrderScreenLayoutBinding implements OnClickListener.Listener {
 
@@ -761,9 +761,10 @@ public class ViewOrderScreenLayoutBindingImpl extends ViewOrderScreenLayoutBindi
     // callbacks
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source id 3 comes from the info button and 2 from the back button. A null presenter
-        // makes the click do nothing.
+        // Source id 1 comes from the card and 3 from the info button, both showing the fridge's
+        // info, and 2 from the back button. A null presenter makes the click do nothing.
         switch(sourceId) {
+            case 1:
             case 3: {
                 // localize variables for thread safety
                 OrderPresenter presenter = mPresenter;

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -124,6 +125,16 @@ class MainJobsTest {
         run.press("Cobb Salad", R.id.big_plus_button)
         assertEquals("1", run.cartBarCount())
         assertEquals("0", before.badgedCartPresenter.numItemsInCart.get()) // the destroyed screen's bar is told no more
+    }
+
+    @Test
+    fun theMenusFridgeCardOpensTheFridgesDetails() {
+        val run = home().click("Willis Tower Lobby")
+        run.until { run.texts().contains("Berry Overnight Oats") }
+        AppRunner.shown(run.top.window.decorView).single { it is CardView && it.hasOnClickListeners() }.performClick()
+        run.settle(quietMs = 500)
+        val details = (run.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<LocationDetailLiteDialogFragment>()
+        assertTrue(details.single().dialog!!.isShowing)
     }
 
     @Test
